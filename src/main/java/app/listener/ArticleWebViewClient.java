@@ -1,0 +1,39 @@
+package app.listener;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+
+import flc.ast.activity.ArticleDetailActivity;
+import flc.ast.databinding.ActivityArticleDetailBinding;
+
+import web.BaseWebViewClient;
+
+/**
+ * Shows the activity's loading dialog while a page loads and closes it when loading finishes or
+ * fails.
+ */
+public final class ArticleWebViewClient extends BaseWebViewClient {
+    public final ArticleDetailActivity activity;
+
+    public ArticleWebViewClient(ArticleDetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        this.activity.showDialog(this.activity.getString(2131886824));
+    }
+
+    public final void onPageFinished(WebView webView, String str) {
+        this.activity.dismissDialog();
+    }
+
+    /**
+     * Reloads the page and closes the dialog; the onPageStarted of the reload opens it again.
+     */
+    public final void onReceivedError(WebView webView, int errorCode, String str, String str2) {
+        ArticleDetailActivity articleDetailActivity = this.activity;
+        ((ActivityArticleDetailBinding) articleDetailActivity.mDataBinding).webView.reload();
+        articleDetailActivity.dismissDialog();
+    }
+}

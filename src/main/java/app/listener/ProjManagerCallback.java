@@ -1,0 +1,53 @@
+package app.listener;
+
+import callback.ConfirmCallback;
+import callback.InputCallback;
+import callback.NumberInputCallback;
+import callback.TextInputCallback;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.activity.ProjManagerActivity;
+import flc.ast.databinding.ActivityProjManagerBinding;
+import flc.ast.manager.CollectManager2;
+
+/**
+ * Callback for the project screen. The mode picks which field a text input goes to, and a confirm
+ * deletes the current project whatever the mode.
+ */
+public final class ProjManagerCallback implements ConfirmCallback, InputCallback, TextInputCallback, NumberInputCallback {
+    public final int mode;
+    public final ProjManagerActivity activity;
+
+    public ProjManagerCallback(ProjManagerActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInput(String text) {
+        switch (this.mode) {
+            // Stores the hourly rate first, then shows it with a suffix string appended.
+            case 1:
+                ProjManagerActivity.setHourMoney(this.activity, text);
+                ProjManagerActivity projManagerActivity = this.activity;
+                ((ActivityProjManagerBinding) projManagerActivity.mDataBinding).hourMoneyText.setText(text + projManagerActivity.getString(2131886889));
+                return;
+            case 2:
+                ((ActivityProjManagerBinding) this.activity.mDataBinding).thirdInputText.setText(text);
+                return;
+            // Any mode other than 1 and 2 fills the first input.
+            default:
+                ((ActivityProjManagerBinding) this.activity.mDataBinding).firstInputText.setText(text);
+                return;
+        }
+    }
+
+    @Override
+    public void onConfirm() {
+        // Deletes before leaving, while the activity still holds the current bean.
+        CollectManager2.getInstance().del(ProjManagerActivity.getCurrentBean(this.activity));
+        ToastUtils.a(2131886422);
+        this.activity.onBackPressed();
+    }
+}

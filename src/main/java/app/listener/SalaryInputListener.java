@@ -1,0 +1,44 @@
+package app.listener;
+
+import callback.InputCallback;
+import callback.NumberInputCallback;
+import callback.TextInputCallback;
+
+import flc.ast.activity.RecordSalaryActivity;
+import flc.ast.databinding.ActivityRecordSalaryBinding;
+
+/**
+ * Routes number input on the salary screen. Mode 0 sets the hourly rate, mode 1 fills the second
+ * input, and any other mode fills the third input.
+ */
+public final class SalaryInputListener implements InputCallback, TextInputCallback, NumberInputCallback {
+    public final int mode;
+    public final RecordSalaryActivity activity;
+
+    public SalaryInputListener(RecordSalaryActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onInput(String str) {
+        switch (this.mode) {
+            case 0:
+                RecordSalaryActivity recordSalaryActivity = this.activity;
+                // The rate is stored and shown before the product is computed.
+                RecordSalaryActivity.setHourMoney(recordSalaryActivity, str);
+                ((ActivityRecordSalaryBinding) recordSalaryActivity.mDataBinding).hourMoneyText.setText(str + recordSalaryActivity.getString(2131886889));
+                // Both the input and the selected work-time item must parse as doubles. Otherwise
+                // parseDouble throws and the salary text keeps its old value.
+                double parseDouble = Double.parseDouble(str) * Double.parseDouble(RecordSalaryActivity.getWorkTimeAdapter(recordSalaryActivity).getItem(RecordSalaryActivity.getWorkTimeAdapter(recordSalaryActivity).selectedPosition));
+                ((ActivityRecordSalaryBinding) recordSalaryActivity.mDataBinding).salaryText.setText("" + (Math.round(parseDouble * 100.0d) / 100.0d));
+                return;
+            case 1:
+                ((ActivityRecordSalaryBinding) this.activity.mDataBinding).secondInputText.setText(str);
+                return;
+            default:
+                ((ActivityRecordSalaryBinding) this.activity.mDataBinding).thirdInputText.setText(str);
+                return;
+        }
+    }
+}

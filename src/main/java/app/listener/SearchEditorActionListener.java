@@ -1,0 +1,58 @@
+package app.listener;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.activity.SearchActivity;
+import flc.ast.databinding.ActivitySearchBinding;
+import flc.ast.databinding.FragmentKnowledgeBinding;
+import flc.ast.fragment.KnowledgeFragment;
+
+/**
+ * Handles the keyboard action of a search box. Mode 0 expects a SearchActivity and any other mode
+ * a KnowledgeFragment.
+ */
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+
+    public final int mode;
+    public final Object target;
+
+    public SearchEditorActionListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        switch (this.mode) {
+            case 0:
+                // 3 is IME_ACTION_SEARCH. Other actions do nothing.
+                if (i == 3) {
+                    SearchActivity searchActivity = (SearchActivity) this.target;
+                    // The trimmed text is passed even when it is empty.
+                    SearchActivity.search(searchActivity, ((ActivitySearchBinding) searchActivity.mDataBinding).searchEdit.getText().toString().trim());
+                    break;
+                }
+                break;
+            default:
+                if (i == 3) {
+                    KnowledgeFragment knowledgeFragment = (KnowledgeFragment) this.target;
+                    String trim = ((FragmentKnowledgeBinding) knowledgeFragment.mDataBinding).searchEdit.getText().toString().trim();
+                    // Empty text shows a toast instead of opening SearchActivity.
+                    if (!TextUtils.isEmpty(trim)) {
+                        SearchActivity.start(knowledgeFragment.mContext, trim);
+                        break;
+                    } else {
+                        ToastUtils.a(2131887013);
+                        break;
+                    }
+                }
+                break;
+        }
+        // Returns true for every action, including ignored ones, so the default editor handling
+        // never runs.
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.protocol;
+
+/**
+ * Listed in RecordParser; it needs a static RECORD_ID and a public no-arg constructor.
+ */
+public abstract class ExtendedRecord extends PayloadRecord {
+}

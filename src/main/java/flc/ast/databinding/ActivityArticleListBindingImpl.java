@@ -1,0 +1,87 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  {
+
+    /**
+     * View id to slot index. Index 0 is the root, so the eight ids fill slots 1 to 8.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131363714, 1);
+        sViewsWithIds.put(2131363815, 2);
+        sViewsWithIds.put(2131363469, 3);
+        sViewsWithIds.put(2131363459, 4);
+        sViewsWithIds.put(2131363443, 5);
+        sViewsWithIds.put(2131363445, 6);
+        sViewsWithIds.put(2131363492, 7);
+        sViewsWithIds.put(2131363470, 8);
+    }
+
+    public ActivityArticleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 9 slots = root + 8 ids. A new id in the layout needs both a map entry here and a larger
+        // count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+    private ActivityArticleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only four of the eight slots become fields, passed in the parent's parameter order.
+        // Slots 3, 5, 6 and 8 are read only as locals below.
+        super(bindingComponent, root
+            , (android.widget.RadioGroup) bindings[4]
+            , (stark.common.basic.view.container.StkRecycleView) bindings[7]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        // views with ids that have no field in the binding
+        android.widget.RadioButton firstRadioButton = (android.widget.RadioButton) bindings[5];
+        android.widget.RadioButton secondRadioButton = (android.widget.RadioButton) bindings[6];
+        android.widget.RelativeLayout firstRelativeLayout = (android.widget.RelativeLayout) bindings[3];
+        android.widget.RelativeLayout secondRelativeLayout = (android.widget.RelativeLayout) bindings[8];
+        ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Sets the dirty flag to 1 and schedules a rebind. hasPendingBindings stays true until
+        // executeBindings clears it.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,41 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import flc.ast.view.CropImageView;
+
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Every field is final and set once from the constructor.
+ */
+public abstract class ActivityPictureTailorBinding extends ViewDataBinding {
+
+  @NonNull
+  public final StkRelativeLayout rootLayout;
+  @NonNull
+  public final ImageView backImage;
+  @NonNull
+  public final CropImageView cropImage;
+  @NonNull
+  public final TextView confirmText;
+
+  /**
+   * Arguments must stay in this order, because the subclass passes the views positionally after
+   * the local field count.
+   */
+  public ActivityPictureTailorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      StkRelativeLayout rootLayout, ImageView backImage, CropImageView cropImage,
+      TextView confirmText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.backImage = backImage;
+    this.cropImage = cropImage;
+    this.confirmText = confirmText;
+  }
+}

@@ -1,0 +1,90 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.xw.repo.XEditText;
+
+/**
+ * Binding with no variables. It only holds the views passed in and a pending-rebind flag.
+ */
+public class FragmentStairBindingImpl extends FragmentStairBinding {
+
+    /**
+     * View id to slot index, 1 through 14. Slot 0 is left for the root view.
+     */
+    public static final SparseIntArray viewsWithIds;
+
+    /**
+     * Defaults to 0, so nothing is pending until invalidateAll sets it to 1.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131362442, 1);
+        viewsWithIds.put(2131362169, 2);
+        viewsWithIds.put(2131362174, 3);
+        viewsWithIds.put(2131362190, 4);
+        viewsWithIds.put(2131362188, 5);
+        viewsWithIds.put(2131362183, 6);
+        viewsWithIds.put(2131362178, 7);
+        viewsWithIds.put(2131363815, 8);
+        viewsWithIds.put(2131363795, 9);
+        viewsWithIds.put(2131363796, 10);
+        viewsWithIds.put(2131363797, 11);
+        viewsWithIds.put(2131363798, 12);
+        viewsWithIds.put(2131363799, 13);
+        viewsWithIds.put(2131363800, 14);
+    }
+
+    /**
+     * Arguments pass straight through in the same order: six edit texts, then six text views.
+     */
+    public FragmentStairBindingImpl(DataBindingComponent bindingComponent, View root, XEditText editText1,
+            XEditText editText2, XEditText editText3, XEditText editText4, XEditText editText5, XEditText editText6,
+            TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5,
+            TextView textView6) {
+        super(bindingComponent, root, editText1, editText2, editText3, editText4, editText5, editText6, textView1,
+                textView2, textView3, textView4, textView5, textView6);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // There are no expressions to evaluate, so executing only clears the pending flag.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,79 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.xw.repo.XEditText;
+
+/**
+ * Binding with no variables. It keeps four edit texts, two text views and a pending flag.
+ */
+public class FragmentStraightPipeBindingImpl extends FragmentStraightPipeBinding {
+
+    public static final SparseIntArray viewsWithIds;
+
+    public long dirtyFlags;
+
+    static {
+        // Keys are view ids and values are slot indexes 1 through 8. Index 0 belongs to the root.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131362442, 1);
+        viewsWithIds.put(2131362131, 2);
+        viewsWithIds.put(2131362139, 3);
+        viewsWithIds.put(2131362146, 4);
+        viewsWithIds.put(2131362152, 5);
+        viewsWithIds.put(2131363815, 6);
+        viewsWithIds.put(2131363795, 7);
+        viewsWithIds.put(2131363796, 8);
+    }
+
+    /**
+     * The order must match the super constructor: four edit texts, then two text views.
+     */
+    public FragmentStraightPipeBindingImpl(DataBindingComponent bindingComponent, View root, XEditText editText1,
+            XEditText editText2, XEditText editText3, XEditText editText4, TextView textView1, TextView textView2) {
+        super(bindingComponent, root, editText1, editText2, editText3, editText4, textView1, textView2);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // The flag is written under the instance lock so hasPendingBindings never reads a
+        // half-updated value.
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        // This runs after the lock is released, so the flag is already 1 when the rebind is
+        // scheduled.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,89 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding with no variables. It holds two image views, two layouts and nine text views.
+ */
+public class FragmentWayBindingImpl extends FragmentWayBinding {
+
+    public static final SparseIntArray viewsWithIds;
+
+    public long dirtyFlags;
+
+    static {
+        // View id to slot index, 1 through 14. Slot 0 is kept for the root view.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131363731, 1);
+        viewsWithIds.put(2131362444, 2);
+        viewsWithIds.put(2131362434, 3);
+        viewsWithIds.put(2131363469, 4);
+        viewsWithIds.put(2131363804, 5);
+        viewsWithIds.put(2131363742, 6);
+        viewsWithIds.put(2131363746, 7);
+        viewsWithIds.put(2131363750, 8);
+        viewsWithIds.put(2131363752, 9);
+        viewsWithIds.put(2131363751, 10);
+        viewsWithIds.put(2131363788, 11);
+        viewsWithIds.put(2131363715, 12);
+        viewsWithIds.put(2131363756, 13);
+        viewsWithIds.put(2131363470, 14);
+    }
+
+    /**
+     * The order must match the super constructor: two image views, two layouts, then nine text
+     * views.
+     */
+    public FragmentWayBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
+            ImageView imageView2, RelativeLayout layout1, RelativeLayout layout2, TextView textView1,
+            TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6,
+            TextView textView7, TextView textView8, TextView textView9) {
+        super(bindingComponent, root, imageView1, imageView2, layout1, layout2, textView1, textView2, textView3,
+                textView4, textView5, textView6, textView7, textView8, textView9);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        // Called outside the lock, after the flag is already set to 1.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Returns true for every id, and the variable is neither stored nor checked.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

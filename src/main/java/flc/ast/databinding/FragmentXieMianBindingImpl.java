@@ -1,0 +1,95 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.xw.repo.XEditText;
+
+/**
+ * Binding with no variables, built around a flexbox layout, five linear layouts and three edit
+ * texts.
+ */
+public class FragmentXieMianBindingImpl extends FragmentXieMianBinding {
+
+    public static final SparseIntArray viewsWithIds;
+
+    public long dirtyFlags;
+
+    static {
+        // View id to slot index, 1 through 15. Index 0 is the root.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131362442, 1);
+        viewsWithIds.put(2131362239, 2);
+        viewsWithIds.put(2131363446, 3);
+        viewsWithIds.put(2131363447, 4);
+        viewsWithIds.put(2131363448, 5);
+        viewsWithIds.put(2131363195, 6);
+        viewsWithIds.put(2131362169, 7);
+        viewsWithIds.put(2131363180, 8);
+        viewsWithIds.put(2131362145, 9);
+        viewsWithIds.put(2131363206, 10);
+        viewsWithIds.put(2131362182, 11);
+        viewsWithIds.put(2131363222, 12);
+        viewsWithIds.put(2131363823, 13);
+        viewsWithIds.put(2131363207, 14);
+        viewsWithIds.put(2131363783, 15);
+    }
+
+    /**
+     * The order must match the super constructor: edit texts, flexbox, five layouts, then two text
+     * views.
+     */
+    public FragmentXieMianBindingImpl(DataBindingComponent bindingComponent, View root, XEditText editText1,
+            XEditText editText2, XEditText editText3, FlexboxLayout flexboxLayout, LinearLayout layout1,
+            LinearLayout layout2, LinearLayout layout3, LinearLayout layout4, LinearLayout layout5,
+            TextView textView1, TextView textView2) {
+        super(bindingComponent, root, editText1, editText2, editText3, flexboxLayout, layout1, layout2, layout3,
+                layout4, layout5, textView1, textView2);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Any nonzero flag means pending. The flag only ever holds 0 or 1 here.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Every variable id is reported as set, but nothing is kept.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

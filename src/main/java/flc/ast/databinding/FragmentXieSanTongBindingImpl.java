@@ -1,0 +1,79 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.xw.repo.XEditText;
+
+/**
+ * Binding with no variables. It keeps three edit texts and four text views.
+ */
+public class FragmentXieSanTongBindingImpl extends FragmentXieSanTongBinding {
+
+    public static final SparseIntArray viewsWithIds;
+
+    public long dirtyFlags;
+
+    static {
+        // View id to slot index, 1 through 9. Index 0 is reserved for the root.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131362442, 1);
+        viewsWithIds.put(2131362131, 2);
+        viewsWithIds.put(2131362139, 3);
+        viewsWithIds.put(2131362146, 4);
+        viewsWithIds.put(2131363815, 5);
+        viewsWithIds.put(2131363795, 6);
+        viewsWithIds.put(2131363796, 7);
+        viewsWithIds.put(2131363797, 8);
+        viewsWithIds.put(2131363798, 9);
+    }
+
+    /**
+     * Arguments pass straight through: three edit texts, then four text views.
+     */
+    public FragmentXieSanTongBindingImpl(DataBindingComponent bindingComponent, View root, XEditText editText1,
+            XEditText editText2, XEditText editText3, TextView textView1, TextView textView2, TextView textView3,
+            TextView textView4) {
+        super(bindingComponent, root, editText1, editText2, editText3, textView1, textView2, textView3, textView4);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // The flag is reset under the lock that invalidateAll and hasPendingBindings also take.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Setting 1 marks the whole layout dirty. There is only one flag bit.
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,70 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import flc.ast.R;
+
+public class ItemRvToolStyleBindingImpl extends ItemRvToolStyleBinding {
+
+    public static final SparseIntArray mViewDataBindingRvItemToolstyle;
+
+    /**
+     * Guarded by this; 0 is clean, 1 is dirty.
+     */
+    public long mDirtyFlags;
+
+    static {
+        // Indexes 1 and 2; put order does not matter, since SparseIntArray keeps its keys sorted.
+        mViewDataBindingRvItemToolstyle = new SparseIntArray();
+        mViewDataBindingRvItemToolstyle.put(R.id.title, 1);
+        mViewDataBindingRvItemToolstyle.put(R.id.list, 2);
+    }
+
+    public ItemRvToolStyleBindingImpl(DataBindingComponent dataBindingComponent, View view,
+                                      RecyclerView list, TextView title) {
+        super(dataBindingComponent, view, list, title);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Returns true for any id and stores nothing, so setting a variable never marks the binding
+     * dirty.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+
+        return variableSet;
+    }
+}

@@ -1,0 +1,73 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+
+import flc.ast.R;
+
+public class PopupSelDateStyleBindingImpl extends PopupSelDateStyleBinding {
+
+    public static final SparseIntArray mViewDataBindingPopupSeldatestyle;
+
+    public long mDirtyFlags;
+
+    static {
+        // Same four-entry id table as the date-hour popup, indexes 1 to 4.
+        mViewDataBindingPopupSeldatestyle = new SparseIntArray();
+        mViewDataBindingPopupSeldatestyle.put(R.id.wheelLayout, 1);
+        mViewDataBindingPopupSeldatestyle.put(R.id.title, 2);
+        mViewDataBindingPopupSeldatestyle.put(R.id.cancelView, 3);
+        mViewDataBindingPopupSeldatestyle.put(R.id.confirm, 4);
+    }
+
+    public PopupSelDateStyleBindingImpl(DataBindingComponent dataBindingComponent, View view,
+                                        DateWheelLayout wheelLayout, TextView cancelView, TextView confirmView, TextView titleView) {
+        super(dataBindingComponent, view, wheelLayout, cancelView, confirmView, titleView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Checked under the lock that invalidateAll uses, so a flag set on another thread is visible.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        // Requested after the flag is written and the lock released.
+        requestRebind();
+    }
+
+    /**
+     * Returns false, since there are no observables to react to.
+     */
+    @Override
+    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+
+        return variableSet;
+    }
+}

@@ -1,0 +1,169 @@
+package flc.ast.fragment.date;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import app.callback.MultiTypeCallback;
+
+import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.g_2;
+import com.lxj.xpopup.XPopup;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentDelayBinding;
+import flc.ast.popup.SelDatePopup;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Shifts a picked start date forward or back by a whole number of days and shows the result with
+ * its weekday.
+ */
+public class DelayFragment extends BaseNoModelFragment<FragmentDelayBinding> {
+
+    /**
+     * Mode 1 subtracts the day count and mode 2 adds it. Each tap on the mode button toggles the
+     * mode and sets the label to match: in_advance for 1, delay for 2.
+     */
+    private int mode = 1;
+
+    private void showSelDatePopup() {
+        SelDatePopup selDatePopup = new SelDatePopup(mContext);
+        selDatePopup.title = getString(R.string.initial_time);
+        selDatePopup.setListener(new MultiTypeCallback(this, 14));
+        new XPopup.Builder(mContext).hasShadowBg(true).hasBlurBg(false).hasNavigationBar(false).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(selDatePopup).show();
+    }
+
+    /**
+     * Adds date days to initDate and formats the result with year, month and day markers plus the
+     * weekday name of the default locale. Negative counts move backwards.
+     */
+    public String getOldDate(Date initDate, int date) {
+        DateFormat format = new SimpleDateFormat("yyyy\u5e74MM\u6708dd\u65e5 E");
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(initDate);
+        // Field 5 is DAY_OF_MONTH. The lenient Calendar rolls overflow into neighbouring months
+        // and years, e.g. January 30 plus 5 gives February 4.
+        instance.set(5, instance.get(5) + date);
+        Date date2 = null;
+        try {
+            // Parsing the formatted text and formatting it again yields the same string. A
+            // ParseException leaves date2 null.
+            date2 = format.parse(format.format(instance.getTime()));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return format.format(date2);
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentDelayBinding) this.mDataBinding).c);
+        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentDelayBinding) this.mDataBinding).d);
+        ((FragmentDelayBinding) this.mDataBinding).h.setOnClickListener(this);
+        ((FragmentDelayBinding) this.mDataBinding).e.setOnClickListener(this);
+        ((FragmentDelayBinding) this.mDataBinding).g.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.stvMode:
+                if (mode == 1) {
+                    ((FragmentDelayBinding) this.mDataBinding).e.setText(R.string.delay);
+                    mode = 2;
+                    return;
+                }
+                ((FragmentDelayBinding) this.mDataBinding).e.setText(R.string.in_advance);
+                mode = 1;
+                return;
+            case R.id.tvStartDate:
+                showSelDatePopup();
+                return;
+            case R.id.tvSearch:
+                if (TextUtils.isEmpty(((FragmentDelayBinding) this.mDataBinding).h.getText().toString().trim())) {
+                    T_2.a(R.string.delay_please_initial_time);
+                    return;
+                } else if (TextUtils.isEmpty(((FragmentDelayBinding) this.mDataBinding).a.getText().toString())) {
+                    T_2.a(R.string.delete_the_time_cycle_that_needs_to_be_delayed);
+                    return;
+                } else {
+                    String time = ((FragmentDelayBinding) this.mDataBinding).h.getText().toString();
+                    DateFormat sdf = N_2.a("yyyy-MM-dd");
+                    Date initStartTime = null;
+                    try {
+                        // The start label must read yyyy-MM-dd. If it doesn't parse, initStartTime
+                        // stays null.
+                        initStartTime = sdf.parse(time);
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
+                    // Only emptiness is checked above. Text that is not a plain int makes parseInt
+                    // throw NumberFormatException.
+                    int delayTime = Integer.parseInt(((FragmentDelayBinding) this.mDataBinding).a.getText().toString());
+                    ((FragmentDelayBinding) this.mDataBinding).b.setVisibility(0);
+                    if (mode == 1) {
+                        ((FragmentDelayBinding) this.mDataBinding).f.setText(getOldDate(initStartTime, -delayTime));
+                    } else {
+                        ((FragmentDelayBinding) this.mDataBinding).f.setText(getOldDate(initStartTime, delayTime));
+                    }
+                    T_2.a(R.string.finish_chang_result);
+                    // Hides the soft keyboard once the result is shown. If the activity, window or
+                    // input manager is missing, the handler just returns.
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        Window window = activity.getWindow();
+                        if (window != null) {
+                            View v2 = window.getCurrentFocus();
+                            // hideSoftInputFromWindow needs a window token. When nothing has
+                            // focus, a zero-size EditText tagged keyboardTagView is added to the
+                            // decor view once, found again by its tag afterwards, and given focus.
+                            if (v2 == null) {
+                                View decorView = window.getDecorView();
+                                View lutilView = decorView.findViewWithTag("keyboardTagView");
+                                if (lutilView == null) {
+                                    lutilView = new EditText(window.getContext());
+                                    lutilView.setTag("keyboardTagView");
+                                    ((ViewGroup) decorView).addView(lutilView, 0, 0);
+                                }
+                                v2 = lutilView;
+                                v2.requestFocus();
+                            }
+                            InputMethodManager imm = (InputMethodManager) g_2.o().getSystemService("input_method");
+                            if (imm != null) {
+                                imm.hideSoftInputFromWindow(v2.getWindowToken(), 0);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_delay;
+    }
+}

@@ -1,0 +1,193 @@
+package flc.ast.fragment.date;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.T_2;
+import com.lxj.xpopup.XPopup;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentIntervalBinding;
+import flc.ast.popup.SelDateHourPopup;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Shows the span between two picked date-times, split into years, months, days, hours, minutes and
+ * seconds.
+ */
+public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBinding> {
+
+    private Calendar calendarEnd;
+    private Calendar calendarStart;
+    /**
+     * Span text from the last search, built by spaceMonth and cut apart again by the setText calls
+     * in onClickCallback.
+     */
+    String time;
+
+    /**
+     * Takes the text between the year marker and the month marker. The +1 assumes the year marker
+     * is a single character.
+     */
+    private String getMonthData(String str) {
+        int indexYear = str.indexOf(getString(R.string.year));
+        return str.substring(indexYear + 1, str.indexOf(getString(R.string.Month)));
+    }
+
+    private String getYearData(String str) {
+        String[] date = str.split(getString(R.string.year));
+        return date[0];
+    }
+
+    private void showSelEndTimePopup() {
+        SelDateHourPopup selDateHourPopup = new SelDateHourPopup(mContext);
+        selDateHourPopup.title = getString(R.string.deadline);
+        selDateHourPopup.setListener(new DateTimeCallback(this, 0));
+        new XPopup.Builder(mContext).hasShadowBg(true).hasBlurBg(false).hasNavigationBar(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true).asCustom(selDateHourPopup).show();
+    }
+
+    private void showSelStartTimePopup() {
+        SelDateHourPopup selDateHourPopup = new SelDateHourPopup(mContext);
+        selDateHourPopup.title = getString(R.string.initial_time);
+        selDateHourPopup.setListener(new DateTimeCallback(this, 1));
+        new XPopup.Builder(mContext).hasShadowBg(true).hasBlurBg(false).hasNavigationBar(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true).asCustom(selDateHourPopup).show();
+    }
+
+    /**
+     * Subtracts start from end field by field: 1 YEAR, 2 MONTH, 5 DAY_OF_MONTH, 11 HOUR_OF_DAY, 12
+     * MINUTE, 13 SECOND. A negative unit borrows from the next larger unit only when that unit is
+     * positive; otherwise it stays negative. Callers pass the later moment first. Example:
+     * 2023-01-20 to 2023-03-05 gives month 2 and day -15, which becomes month 1 and day -15 + 28 =
+     * 13.
+     */
+    private String spaceMonth(Calendar calendarEnd2, Calendar calendarStart2) {
+        int year = calendarEnd2.get(1) - calendarStart2.get(1);
+        int month = calendarEnd2.get(2) - calendarStart2.get(2);
+        if (month < 0 && year > 0) {
+            year--;
+            month += 12;
+        }
+        int day = calendarEnd2.get(5) - calendarStart2.get(5);
+        if (day < 0 && month > 0) {
+            month--;
+            // Borrow the length of the month before the end date's month
+            Calendar previousMonth = (Calendar) calendarEnd2.clone();
+            previousMonth.add(2, -1);
+            day += previousMonth.getActualMaximum(5);
+        }
+        int hour = calendarEnd2.get(11) - calendarStart2.get(11);
+        if (hour < 0 && day > 0) {
+            day--;
+            hour += 24;
+        }
+        int minute = calendarEnd2.get(12) - calendarStart2.get(12);
+        if (minute < 0 && hour > 0) {
+            hour--;
+            minute += 60;
+        }
+        int second = calendarEnd2.get(13) - calendarStart2.get(13);
+        if (second < 0 && minute > 0) {
+            minute--;
+            second += 60;
+        }
+        // onClickCallback splits this text back apart with indexOf on these unit strings. Changing
+        // their order or the strings themselves breaks that parsing.
+        return year + getString(R.string.year) + month + getString(R.string.Month) + day + getString(R.string.day) + hour + getString(R.string.day_time) + minute + getString(R.string.divide_another) + second;
+    }
+
+    /**
+     * Returns true only when str is strictly before str2. Both strings must match the
+     * yy_mm_dd_hh_mm pattern, and a parse failure of either returns false.
+     */
+    public boolean compareDate(String str, String str2) {
+        SimpleDateFormat sdf = new SimpleDateFormat(getString(R.string.yy_mm_dd_hh_mm));
+        boolean isBefore = false;
+        try {
+            isBefore = sdf.parse(str).before(sdf.parse(str2));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return isBefore;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentIntervalBinding) this.mDataBinding).b);
+        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentIntervalBinding) this.mDataBinding).c);
+        ((FragmentIntervalBinding) this.mDataBinding).j.setOnClickListener(this);
+        ((FragmentIntervalBinding) this.mDataBinding).e.setOnClickListener(this);
+        ((FragmentIntervalBinding) this.mDataBinding).i.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.tvEndDate:
+                showSelEndTimePopup();
+                return;
+            case R.id.tvSearch:
+                // The labels and calendars are set together in DateTimeCallback, so a non-empty
+                // label means its Calendar has been assigned.
+                if (TextUtils.isEmpty(((FragmentIntervalBinding) this.mDataBinding).j.getText().toString().trim())) {
+                    T_2.a(R.string.start_time_empty_error);
+                    return;
+                } else if (TextUtils.isEmpty(((FragmentIntervalBinding) this.mDataBinding).e.getText().toString().trim())) {
+                    T_2.a(R.string.end_time_empty_error);
+                    return;
+                } else {
+                    // If the end label is earlier than the start label, the calendars swap roles
+                    // so the later moment goes first. Equal minutes or unparsable text keep the
+                    // end calendar first.
+                    if (compareDate(((FragmentIntervalBinding) this.mDataBinding).e.getText().toString(), ((FragmentIntervalBinding) this.mDataBinding).j.getText().toString())) {
+                        this.time = spaceMonth(this.calendarStart, this.calendarEnd);
+                    } else {
+                        this.time = spaceMonth(this.calendarEnd, this.calendarStart);
+                    }
+                    ((FragmentIntervalBinding) this.mDataBinding).k.setText(getYearData(this.time) + getString(R.string.year));
+                    ((FragmentIntervalBinding) this.mDataBinding).h.setText(getMonthData(this.time) + getString(R.string.Month));
+                    ((FragmentIntervalBinding) this.mDataBinding).d.setText(this.time.substring(this.time.indexOf(getString(R.string.Month)) + 1, this.time.indexOf(getString(R.string.day))) + getString(R.string.day));
+                    ((FragmentIntervalBinding) this.mDataBinding).f.setText(this.time.substring(this.time.indexOf(getString(R.string.day)) + 1, this.time.indexOf(getString(R.string.day_time))) + getString(R.string.day_time));
+                    ((FragmentIntervalBinding) this.mDataBinding).g.setText(this.time.substring(this.time.indexOf(getString(R.string.hour)) + 1, this.time.indexOf(getString(R.string.divide_another))) + getString(R.string.divide_another));
+                    ((FragmentIntervalBinding) this.mDataBinding).a.setVisibility(0);
+                    T_2.a(R.string.finish_chang_result);
+                    return;
+                }
+            case R.id.tvStartDate:
+                showSelStartTimePopup();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_interval;
+    }
+
+    public static Calendar getCalendarEnd(IntervalFragment fragment) {
+        return fragment.calendarEnd;
+    }
+
+    public static Calendar getCalendarStart(IntervalFragment fragment) {
+        return fragment.calendarStart;
+    }
+
+    public static void setCalendarEnd(IntervalFragment fragment, Calendar calendar) {
+        fragment.calendarEnd = calendar;
+    }
+
+    public static void setCalendarStart(IntervalFragment fragment, Calendar calendar) {
+        fragment.calendarStart = calendar;
+    }
+}

@@ -1,0 +1,201 @@
+package flc.ast.fragment.way.cal;
+
+import util.InputUtil;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.blankj.utilcode.util.T_2;
+import com.lxj.xpopup.XPopup;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentEffectBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+/**
+ * Two-tab calculator. The first tab takes a percentage value in etPower. The other tab takes
+ * etEfficiency. typeIndex picks the formula in both tabs.
+ */
+public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
+
+    /**
+     * 1：直流
+     * 2：单相交流
+     * 3：两相交流
+     * 4：三相交流
+     */
+    private int typeIndex;
+
+    @Override
+    public int onCreate() {
+        return 2131558547;
+    }
+
+    @Override
+    public void initView() {
+        // typeIndex is 1-based because the type popup stores position + 1. It starts as the second
+        // entry.
+        typeIndex = 2;
+
+        // The tab listener is not attached yet, so the first tab's layout must be applied by hand.
+        clickTab1();
+
+        mDataBinding.rgTab.setOnCheckedChangeListener(this::onClickChange);
+
+        mDataBinding.llType.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.llType:
+                showTypePopup();
+                break;
+        }
+    }
+
+    private void showTypePopup() {
+        String[] types = getResources().getStringArray(2130903057);
+        new XPopup.Builder(mContext).asCenterList(getString(2131887071),
+                        types, (position, text) -> {
+                            mDataBinding.tvType.setText(text);
+                            // A 0-based position maps to cases 1–4. A list longer than four
+                            // entries would match no case and leave the input power at 0.
+                            typeIndex = position + 1;
+                        })
+                .show();
+    }
+
+    private void clickTab1() {
+        mDataBinding.llEfficiency.setVisibility(View.GONE);
+        // Only the label is reset here; typeIndex keeps the last choice from the popup.
+        mDataBinding.tvType.setText(2131886498);
+        mDataBinding.llPowerTitle.setVisibility(View.VISIBLE);
+        mDataBinding.llPowerInput.setVisibility(View.VISIBLE);
+        mDataBinding.llPowerUnit.setVisibility(View.VISIBLE);
+        mDataBinding.llPowerLine.setVisibility(View.VISIBLE);
+    }
+
+    private void onClickChange(RadioGroup group, int checkedId) {
+        if (checkedId == R.id.rb_Tab1) {
+            clickTab1();
+        } else {
+            mDataBinding.llEfficiency.setVisibility(View.VISIBLE);
+            mDataBinding.llPowerTitle.setVisibility(View.GONE);
+            mDataBinding.llPowerInput.setVisibility(View.GONE);
+            mDataBinding.llPowerUnit.setVisibility(View.GONE);
+            mDataBinding.llPowerLine.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Only empty fields are rejected. Non-numeric text makes Double.parseDouble throw, and nothing
+     * here catches it.
+     */
+    public void clickCal() {
+        int checkedId = mDataBinding.rgTab.getCheckedRadioButtonId();
+        if (checkedId == R.id.rb_Tab1) {
+            String intensityTxt = InputUtil.getText(mDataBinding.etIntensity);
+            String voltageTxt = InputUtil.getText(mDataBinding.etVoltage);
+            String frequencyTxt = InputUtil.getText(mDataBinding.etFrequency);
+            String powerTxt = InputUtil.getText(mDataBinding.etPower);
+            if (TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(voltageTxt) || TextUtils.isEmpty(frequencyTxt) || TextUtils.isEmpty(powerTxt)) {
+                T_2.a(2131886747);
+                return;
+            }
+            double intensity = Double.parseDouble(intensityTxt);
+            double voltage = Double.parseDouble(voltageTxt);
+            double frequency = Double.parseDouble(frequencyTxt);
+            double power = Double.parseDouble(powerTxt);
+            double ratedPower;
+            Double ratedEfficiency;
+            // The range is (0, 100]. Zero is excluded because power / 100 becomes a divisor.
+            // Example: power 50 gives 0.5, and frequency 2 gives 2 × 1000 / 0.5 = 4000.
+            if (power <= 0 || power > 100) {
+                T_2.b("效率应在 0-100% 之间");
+                // null marks rejected input, so the check below skips output and the old result
+                // stays on screen.
+                ratedEfficiency = null;
+            } else {
+                ratedPower = (frequency * 1000.0 / (power / 100)); // 额定功率（W）
+
+                double inputPower = 0.0;
+                switch (typeIndex) {
+                    //直流
+                    case 1:
+                    case 2:
+                        // 输入功率（W） = 电压 × 输入电流
+                        inputPower = voltage * intensity;
+                        break;
+                    case 3:
+                        inputPower = Math.sqrt(3.0) * voltage * intensity;
+                        break;
+                    case 4:
+                        inputPower = Math.sqrt(3.0) * voltage * intensity;
+                        break;
+                }
+
+                // These are double divisions, so zero input power yields Infinity or NaN instead
+                // of throwing.
+                ratedEfficiency = ratedPower / inputPower * 1000.0;
+            }
+
+            if (ratedEfficiency == null) return;
+            mDataBinding.tvResult.setText(String.format("%.4f", ratedEfficiency)); // 保留 4 位小数
+        } else {
+            String intensityTxt = InputUtil.getText(mDataBinding.etIntensity);
+            String voltageTxt = InputUtil.getText(mDataBinding.etVoltage);
+            String frequencyTxt = InputUtil.getText(mDataBinding.etFrequency);
+            String efficiencyTxt = InputUtil.getText(mDataBinding.etEfficiency);
+            if (TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(voltageTxt) || TextUtils.isEmpty(frequencyTxt) || TextUtils.isEmpty(efficiencyTxt)) {
+                T_2.a(2131886747);
+                return;
+            }
+            double intensity = Double.parseDouble(intensityTxt);
+            double voltage = Double.parseDouble(voltageTxt);
+            double frequency = Double.parseDouble(frequencyTxt);
+            double efficiency = Double.parseDouble(efficiencyTxt);
+            double inputPower = 0.0;
+            // In this tab, types 1–3 share the plain product and only type 4 applies √3. Example:
+            // 400 V × 10 A × 1.732 ≈ 6928.2.
+            switch (typeIndex) {
+                //直流
+                case 1:
+                case 2:
+                case 3:
+                    // 输入功率（W） = 电压 × 输入电流
+                    inputPower = voltage * intensity;
+                    break;
+                case 4:
+                    inputPower = Math.sqrt(3.0) * voltage * intensity;
+                    break;
+            }
+
+            // Efficiency is used as entered, not divided by 100.
+            double ratedPower = inputPower * efficiency; // 额定功率（W）
+
+            // Example: input power 1000 and efficiency 0.9 give 900. Frequency 9 then gives 9 /
+            // 900 × 100000 = 1000.
+            Double ratedEfficiency = frequency / ratedPower * 100000.0;
+            mDataBinding.tvResult.setText(String.format(" %.4f", ratedEfficiency)); // 保留 4 位小数
+        }
+    }
+
+    /**
+     * Only the first tab's fields are cleared; etEfficiency keeps its text.
+     */
+    public void clickClear() {
+        mDataBinding.etIntensity.setText("");
+        mDataBinding.etVoltage.setText("");
+        mDataBinding.etFrequency.setText("");
+        mDataBinding.etPower.setText("");
+        mDataBinding.tvResult.setText("");
+    }
+}

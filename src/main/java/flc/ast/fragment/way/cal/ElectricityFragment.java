@@ -1,0 +1,337 @@
+package flc.ast.fragment.way.cal;
+
+import util.InputUtil;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.T_2;
+import com.lxj.xpopup.XPopup;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentElectricityBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+/**
+ * Four calculation conditions come from a popup. conditionIndex decides both the visible input
+ * rows and which calType method runs. typeIndex is 1-based, from the type popup.
+ */
+public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricityBinding> {
+
+    private int typeIndex;
+    private int conditionIndex;
+
+    @Override
+    public int onCreate() {
+        return 2131558549;
+    }
+
+    @Override
+    public void initView() {
+        // Defaults must agree: condition 0 pairs with the layout from clickConditionOne().
+        conditionIndex = 0;
+        typeIndex = 2;
+
+        // No popup callback has run yet, so condition 0's rows are shown directly.
+        clickConditionOne();
+
+        mDataBinding.llCondition.setOnClickListener(this);
+
+        mDataBinding.llType.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.llCondition:
+                showConditionPopup();
+                break;
+            case R.id.llType:
+                showTypePopup();
+                break;
+        }
+    }
+
+    private void clickConditionOne() {
+        mDataBinding.llVoltage.setVisibility(View.VISIBLE);
+        mDataBinding.llPower.setVisibility(View.VISIBLE);
+        mDataBinding.llPowerFactor.setVisibility(View.VISIBLE);
+        mDataBinding.llResistance.setVisibility(View.GONE);
+        mDataBinding.llImpedance.setVisibility(View.GONE);
+    }
+
+    private void showConditionPopup() {
+        String[] types = getResources().getStringArray(2130903055);
+        new XPopup.Builder(mContext).asCenterList(getString(2131887069),
+                        types, (position, text) -> {
+                            mDataBinding.llCondition.setText(text);
+                            // Position 1 shows only the resistance row. Position 2 shows voltage
+                            // and power. Position 3 shows voltage, power and impedance.
+                            switch (position) {
+                                case 0:
+                                    clickConditionOne();
+                                    break;
+                                case 1:
+                                    mDataBinding.llVoltage.setVisibility(View.GONE);
+                                    mDataBinding.llPower.setVisibility(View.GONE);
+                                    mDataBinding.llPowerFactor.setVisibility(View.GONE);
+                                    mDataBinding.llResistance.setVisibility(View.VISIBLE);
+                                    mDataBinding.llImpedance.setVisibility(View.GONE);
+                                    break;
+                                case 2:
+                                    mDataBinding.llVoltage.setVisibility(View.VISIBLE);
+                                    mDataBinding.llPower.setVisibility(View.VISIBLE);
+                                    mDataBinding.llPowerFactor.setVisibility(View.GONE);
+                                    mDataBinding.llResistance.setVisibility(View.GONE);
+                                    mDataBinding.llImpedance.setVisibility(View.GONE);
+                                    break;
+                                case 3:
+                                    mDataBinding.llVoltage.setVisibility(View.VISIBLE);
+                                    mDataBinding.llPower.setVisibility(View.VISIBLE);
+                                    mDataBinding.llPowerFactor.setVisibility(View.GONE);
+                                    mDataBinding.llResistance.setVisibility(View.GONE);
+                                    mDataBinding.llImpedance.setVisibility(View.VISIBLE);
+                                    break;
+                            }
+
+                            // Stored for clickCal(). Any position above 3 would change nothing and
+                            // make clickCal() do nothing.
+                            conditionIndex = position;
+                        })
+                .show();
+    }
+
+    private void showTypePopup() {
+        String[] types = getResources().getStringArray(2130903057);
+        new XPopup.Builder(mContext).asCenterList(getString(2131887071),
+                        types, (position, text) -> {
+                            mDataBinding.llType.setText(text);
+                            // The +1 maps list positions 0–3 onto the cases 1–4 used by the
+                            // calTypeX methods.
+                            typeIndex = position + 1;
+                        })
+                .show();
+    }
+
+    public void clickCal() {
+        // There is no default, so an unknown condition leaves the result untouched.
+        switch (conditionIndex) {
+            case 0:
+                calTypeOne();
+                break;
+            case 1:
+                calTypeTwo();
+                break;
+            case 2:
+                calTypeThree();
+                break;
+            case 3:
+                calTypeFour();
+                break;
+        }
+    }
+
+    /**
+     * etPowerFactor and etImpedance keep their text.
+     */
+    public void clickClear() {
+        mDataBinding.etVoltage.setText("");
+        mDataBinding.etPower.setText("");
+        mDataBinding.etResistance.setText("");
+
+        mDataBinding.tvResult.setText("");
+    }
+
+    /**
+     * The names do not follow the fields: intensity comes from etVoltage and voltage from etPower.
+     * Example with etVoltage 220, etPower 2 and factor 0.8: type 1 gives 2000 / 220 ≈ 9.0909,
+     * types 2–3 give 2 / 176 × 1000 ≈ 11.3636, and type 4 gives 2000 / (√3 × 176) ≈ 6.5608.
+     */
+    private void calTypeOne() {
+        String intensityTxt = InputUtil.getText(mDataBinding.etVoltage);
+        String voltageTxt = InputUtil.getText(mDataBinding.etPower);
+        String shuxingTxt = InputUtil.getText(mDataBinding.etPowerFactor);
+        if (TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(voltageTxt) || TextUtils.isEmpty(shuxingTxt)) {
+            T_2.a(2131886747);
+            return;
+        }
+        // 输入参数
+        double intensity = Double.parseDouble(intensityTxt);
+        double voltage = Double.parseDouble(voltageTxt);
+        double shuxing = Double.parseDouble(shuxingTxt); // 功率因数 (介于 0 和 1 之间)
+        // A factor of 0 passes this check, and the AC cases then divide by zero, giving Infinity.
+        if (shuxing < 0 || shuxing > 1) {
+            T_2.a(2131886499);
+            return;
+        }
+
+        double czDouble = 0.0;
+        switch (typeIndex) {
+            //直流
+            case 1:
+                czDouble = voltage * 1000.0 / intensity;
+                break;
+            case 2:
+            case 3:
+                czDouble = voltage / (intensity * shuxing) * 1000.0;
+                break;
+            case 4:
+                czDouble = voltage * 1000.0 / (Math.sqrt(3) * intensity * shuxing);
+                break;
+            // A typeIndex outside 1–4 shows a message and keeps the previous result.
+            default:
+                T_2.b(getString(2131887323));
+                return;
+        }
+        mDataBinding.tvResult.setText(String.format("%.4f", czDouble)); // 保留 4 位小数
+    }
+
+    /**
+     * Reads etVoltage and etImpedance, with no power factor. Only type 1 scales by 1000. Example
+     * for type 3: 220 / (√2 × 10) ≈ 15.5563.
+     */
+    private void calTypeTwo() {
+        String intensityTxt = InputUtil.getText(mDataBinding.etVoltage);
+        String shuxingTxt = InputUtil.getText(mDataBinding.etImpedance);
+        if (TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(shuxingTxt)) {
+            T_2.a(2131886747);
+            return;
+        }
+
+        double intensity = Double.parseDouble(intensityTxt);
+        double voltage = Double.parseDouble(shuxingTxt);
+
+        double czDouble = 0.0;
+        switch (typeIndex) {
+            //直流
+            case 1:
+                czDouble = intensity * 1000.0 / voltage;
+                break;
+            case 2:
+                czDouble = intensity / voltage;
+                break;
+            case 3:
+                czDouble = intensity / (Math.sqrt(2) * voltage);
+                break;
+            case 4:
+                czDouble = intensity / (Math.sqrt(3) * voltage);
+                break;
+            default:
+                T_2.b(getString(2131887323));
+                return;
+        }
+        mDataBinding.tvResult.setText(String.format("%.4f", czDouble)); // 保留 4 位小数
+    }
+
+    /**
+     * Reads etVoltage, etResistance and etPowerFactor. In types 2–4, a resistance ≤ 0 throws
+     * IllegalArgumentException, and nothing here catches it. Type 1 has no such check.
+     */
+    private void calTypeThree() {
+        // 获取用户输入
+        String wattageTxt = InputUtil.getText(mDataBinding.etVoltage);
+        String intensityTxt = InputUtil.getText(mDataBinding.etResistance);
+        String shuxingTxt = InputUtil.getText(mDataBinding.etPowerFactor);
+
+        // 检查输入是否为空
+        if (TextUtils.isEmpty(wattageTxt) || TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(shuxingTxt)) {
+            T_2.a(2131886747);
+            return;
+        }
+
+        Double wattage = Double.parseDouble(wattageTxt);
+        Double intensity = Double.parseDouble(intensityTxt);
+        Double shuxing = Double.parseDouble(shuxingTxt); // 功率因数
+
+        // 检查功率因数是否在0和1之间
+        if (shuxing < 0 || shuxing > 1) {
+            T_2.a(2131886499);
+            return;
+        }
+
+        // The switch has no default, so a typeIndex outside 1–4 prints 0.0000.
+        double czDouble = 0.0;
+        switch (typeIndex) {
+            //直流
+            case 1:
+                czDouble = (wattage * 1000.0) / intensity;
+                break;
+            case 2:
+                if (intensity <= 0) {
+                    throw new IllegalArgumentException("电阻不能为零或负数！");
+                }
+                if (shuxing < 0 || shuxing > 1) {
+                    throw new IllegalArgumentException("功率因数必须在0到1之间！");
+                }
+                // Dividing by R / pf equals multiplying by pf / R. Example: 220 / (10 / 0.8) =
+                // 17.6.
+                czDouble = wattage / (intensity / shuxing);
+                break;
+            case 3:
+                if (intensity <= 0) {
+                    throw new IllegalArgumentException("电阻不能为零或负数！");
+                }
+                if (shuxing < 0 || shuxing > 1) {
+                    throw new IllegalArgumentException("功率因数必须在0到1之间！");
+                }
+                czDouble = wattage / ((Math.sqrt(2) * intensity) / shuxing);
+                break;
+            case 4:
+                if (intensity <= 0) {
+                    throw new IllegalArgumentException("电阻不能为零或负数！");
+                }
+                if (shuxing < 0 || shuxing > 1) {
+                    throw new IllegalArgumentException("功率因数必须在0到1之间！");
+                }
+                czDouble = wattage / ((Math.sqrt(3) * intensity) / shuxing);
+                break;
+        }
+
+        // 显示结果
+        mDataBinding.tvResult.setText(String.format("%.4f", czDouble));
+    }
+
+    /**
+     * Reads etPower and etImpedance. Example with 2, 10 and factor 0.8: types 1–3 give √(2000 / 8)
+     * ≈ 15.8114, and type 4 triples the impedance, giving √(2000 / 24) ≈ 9.1287.
+     */
+    private void calTypeFour() {
+        String czTxt = InputUtil.getText(mDataBinding.etPower);
+        String frequencyTxt = InputUtil.getText(mDataBinding.etImpedance);
+        String shuxingTxt = InputUtil.getText(mDataBinding.etPowerFactor);
+        if (TextUtils.isEmpty(czTxt) || TextUtils.isEmpty(frequencyTxt) || TextUtils.isEmpty(shuxingTxt)) {
+            T_2.a(2131886747);
+            return;
+        }
+        // 输入参数
+        Double cz = Double.parseDouble(czTxt);
+        Double frequency = Double.parseDouble(frequencyTxt);
+        Double shuxing = Double.parseDouble(shuxingTxt); // 功率因数 (介于 0 和 1 之间)
+
+        // A factor of 0 passes, making the divisor 0 and the result Infinity.
+        if (shuxing < 0 || shuxing > 1) {
+            T_2.a(2131886499);
+            return;
+        }
+
+        double czDouble = 0.0;
+        switch (typeIndex) {
+            //直流
+            case 1:
+            case 2:
+            case 3:
+                czDouble = Math.sqrt(cz * 1000.0 / (shuxing * frequency));
+                break;
+            case 4:
+                czDouble = Math.sqrt(cz * 1000.0 / (shuxing * (frequency * 3.0)));
+                break;
+        }
+        mDataBinding.tvResult.setText(String.format("%.4f", czDouble)); // 保留 4 位小数
+    }
+}

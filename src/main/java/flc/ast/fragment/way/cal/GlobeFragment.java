@@ -1,0 +1,54 @@
+package flc.ast.fragment.way.cal;
+
+import util.InputUtil;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.T_2;
+
+import flc.ast.databinding.FragmentGlobeBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+public class GlobeFragment extends BaseNoModelFragment<FragmentGlobeBinding> {
+
+    @Override
+    public int onCreate() {
+        return 2131558552;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    /**
+     * Only empty text shows a message. Non-numeric text makes parseDouble throw.
+     */
+    public void clickCal() {
+        String radiusTxt = InputUtil.getText(mDataBinding.editText);
+        if (!TextUtils.isEmpty(radiusTxt)) {
+            // The input is a diameter. Example: 2 gives radius 1, area 12.5664 and volume 4.1888.
+            double radius = Double.parseDouble(radiusTxt) / 2; // 获取半径
+            // 计算表面积
+            double surfaceArea = 4 * Math.PI * Math.pow(radius, 2);
+            // 计算体积
+            double volume = (4.0 / 3.0) * Math.PI * Math.pow(radius, 3);
+            // 使用 TextView 显示结果
+            mDataBinding.textView1.setText(String.format("%.4f", surfaceArea)); // 保留小数点后四位
+            mDataBinding.textView2.setText(String.format("%.4f", volume)); // 保留小数点后四位
+        } else {
+            T_2.a(2131887015);
+        }
+    }
+
+    public void clickClear() {
+        mDataBinding.editText.setText("");
+        mDataBinding.textView1.setText("");
+        mDataBinding.textView2.setText("");
+    }
+}

@@ -1,0 +1,63 @@
+package flc.ast.fragment.way.cal;
+
+import util.InputUtil;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.T_2;
+
+import flc.ast.databinding.FragmentHeightBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+public class HeightFragment extends BaseNoModelFragment<FragmentHeightBinding> {
+
+    @Override
+    public int onCreate() {
+        return 2131558555;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    /**
+     * The angle is in degrees and converted to radians. Example: tan 45° × 10 + 2 + 1.5 − 0.5 =
+     * 13.00. Only empty fields are rejected, and non-numeric text makes parseDouble throw.
+     */
+    public void clickCal() {
+        // 获取输入值并转换为 double 类型
+        String baseHeightTxt = InputUtil.getText(mDataBinding.etBaseHeight);
+        String elevationAngleTxt = InputUtil.getText(mDataBinding.etElevationAngle);
+        String measuredHeightTtx = InputUtil.getText(mDataBinding.etMeasuredHeight);
+        String taPowerTtx = InputUtil.getText(mDataBinding.etPowerHeight);
+        String distanceTxt = InputUtil.getText(mDataBinding.etDistance);
+        if (TextUtils.isEmpty(baseHeightTxt) || TextUtils.isEmpty(elevationAngleTxt) || TextUtils.isEmpty(measuredHeightTtx) || TextUtils.isEmpty(taPowerTtx) || TextUtils.isEmpty(distanceTxt)) {
+            T_2.a(2131886747);
+            return;
+        }
+        double baseHeight = Double.parseDouble(baseHeightTxt);
+        double elevationAngle = Double.parseDouble(elevationAngleTxt);
+        double measuredHeight = Double.parseDouble(measuredHeightTtx);
+        double taPower = Double.parseDouble(taPowerTtx);
+        double distance = Double.parseDouble(distanceTxt);
+        // 计算目标高度
+        double targetHeight = Math.tan(Math.toRadians(elevationAngle)) * baseHeight + distance + measuredHeight - taPower;
+        // 显示结果
+        mDataBinding.tvResult.setText(String.format("%.2f", targetHeight));
+    }
+
+    public void clickClear() {
+        mDataBinding.etBaseHeight.setText("");
+        mDataBinding.etElevationAngle.setText("");
+        mDataBinding.etMeasuredHeight.setText("");
+        mDataBinding.etPowerHeight.setText("");
+        mDataBinding.etDistance.setText("");
+        mDataBinding.tvResult.setText("");
+    }
+}

@@ -1,0 +1,59 @@
+package flc.ast.fragment.way.cal;
+
+import util.InputUtil;
+
+import android.text.TextUtils;
+
+import androidx.camera.camera2.internal.l_2;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentWaterProofBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+public class WaterProofFragment extends BaseNoModelFragment<FragmentWaterProofBinding> {
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_water_proof;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    public void clickCal() {
+        // Width, height and corner height, all three required.
+        String a = InputUtil.getText(((FragmentWaterProofBinding) mDataBinding).firstEditText);//宽
+        String b = InputUtil.getText(((FragmentWaterProofBinding) mDataBinding).secondEditText);//高
+        String c = InputUtil.getText(((FragmentWaterProofBinding) mDataBinding).thirdEditText);//墙角高
+        if (TextUtils.isEmpty(a) || TextUtils.isEmpty(b) || TextUtils.isEmpty(c)) {
+            ToastUtils.a(R.string.cal_tip);
+            return;
+        }
+
+        double width = Double.parseDouble(a);
+        double height = Double.parseDouble(b);
+        double cornerHeigh = Double.parseDouble(c);
+
+        // The order of the nested calls matters. The inner call takes width, corner height, 2.0
+        // and the base product width × height. Its result becomes the last argument of the outer
+        // call, together with height, corner height and 2.0.
+        double result = l_2.B(height, cornerHeigh, 2.0, l_2.B(width, cornerHeigh, 2.0, width * height));
+        ((FragmentWaterProofBinding) mDataBinding).textView.setText(String.format("%.4f", result));
+    }
+
+    public void clickClear() {
+        ((FragmentWaterProofBinding) mDataBinding).firstEditText.setText("");
+        ((FragmentWaterProofBinding) mDataBinding).secondEditText.setText("");
+        ((FragmentWaterProofBinding) mDataBinding).thirdEditText.setText("");
+        ((FragmentWaterProofBinding) mDataBinding).textView.setText("");
+    }
+}

@@ -1,0 +1,70 @@
+package flc.ast.fragment.way.cal;
+
+import util.InputUtil;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentXieSanTongBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+public class XieSanTongFragment extends BaseNoModelFragment<FragmentXieSanTongBinding> {
+    @Override
+    public void initData() {
+
+    }
+
+    public void clickCal() {
+        String heightStr = InputUtil.getInputText(((FragmentXieSanTongBinding) mDataBinding).etHeight);
+        String xieliuStr = InputUtil.getInputText(((FragmentXieSanTongBinding) mDataBinding).etSlant);
+        String bianStr = InputUtil.getInputText(((FragmentXieSanTongBinding) mDataBinding).etBottom);
+
+        if (TextUtils.isEmpty(heightStr) || TextUtils.isEmpty(xieliuStr) || TextUtils.isEmpty(bianStr)) {
+            ToastUtils.a(2131886748);
+            return;
+        }
+
+
+        double height = Double.parseDouble(heightStr);
+        double xieline = Double.parseDouble(xieliuStr);
+        double bottom = Double.parseDouble(bianStr);
+
+        // Math.asin gives NaN when height exceeds slant, and so does the square root below; NaN is
+        // then printed as text instead of a number.
+        double angle = Math.toDegrees(Math.asin(height / xieline));
+        double bottomLine = Math.sqrt(xieline * xieline - height * height); // 底线
+
+
+        ((FragmentXieSanTongBinding) mDataBinding).tvAngle.setText(String.format("%.4f", (angle)));
+        ((FragmentXieSanTongBinding) mDataBinding).tvBottomLine.setText(String.format("%.4f", (bottomLine)));
+        ((FragmentXieSanTongBinding) mDataBinding).tvSlant.setText(String.format("%.4f", (xieline)));
+        ((FragmentXieSanTongBinding) mDataBinding).tvTotal.setText(String.format("%.4f", 2 * (bottomLine + bottom)));
+
+
+    }
+
+
+    public void clickClear() {
+        ((FragmentXieSanTongBinding) mDataBinding).etHeight.setText("");
+        ((FragmentXieSanTongBinding) mDataBinding).etSlant.setText("");
+        ((FragmentXieSanTongBinding) mDataBinding).etBottom.setText("");
+        ((FragmentXieSanTongBinding) mDataBinding).tvAngle.setText("");
+        ((FragmentXieSanTongBinding) mDataBinding).tvBottomLine.setText("");
+        ((FragmentXieSanTongBinding) mDataBinding).tvSlant.setText("");
+        ((FragmentXieSanTongBinding) mDataBinding).tvTotal.setText("");
+    }
+
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_xie_san_tong;
+    }
+}

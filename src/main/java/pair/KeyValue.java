@@ -1,0 +1,6 @@
+package pair;
+
+public final class KeyValue {
+    public String key;
+    public Object value;
+}
