@@ -76,10 +76,10 @@ public class RandomNumberActivity extends BaseNoModelActivity<ActivityRandomNumb
                     if (stringToInt(mDataBinding.maxInput.getText().toString()) > stringToInt(mDataBinding.minInput.getText().toString())) {
                         getRandomResult(flag, stringToInt(mDataBinding.minInput.getText().toString()), stringToInt(mDataBinding.maxInput.getText().toString()));
                     } else {
-                        ToastUtils.a(R.string.input_random_number_tips2);
+                        ToastUtils.showShort(R.string.input_random_number_tips2);
                     }
                 } else {
-                    ToastUtils.a(R.string.input_random_number_tips1);
+                    ToastUtils.showShort(R.string.input_random_number_tips1);
                 }
                 break;
         }
