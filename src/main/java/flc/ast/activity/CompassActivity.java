@@ -81,6 +81,11 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
         return angleText;
     }
 
+    /** Lets the angle listener update the direction label and read the angle text. */
+    public static String getAngleTextOf(CompassActivity activity, int angle) {
+        return activity.getAngleText(angle);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

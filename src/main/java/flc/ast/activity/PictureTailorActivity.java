@@ -12,14 +12,11 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.o0;
-import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.s0;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.bean.PictureTile;
 import flc.ast.databinding.ActivityPictureTailorBinding;
@@ -105,7 +102,7 @@ public class PictureTailorActivity extends BaseNoModelActivity<ActivityPictureTa
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                 String folderName = "";
                 if (TextUtils.isEmpty(folderName)) {
-                    folderName = o0.a().getPackageName();
+                    folderName = Utils.getApp().getPackageName();
                 }
                 // JPEG gets the "JPG" extension; other formats use the enum name, so PNG gives
                 // "PNG".
@@ -116,7 +113,7 @@ public class PictureTailorActivity extends BaseNoModelActivity<ActivityPictureTa
                 // Below Android 10 the file is written straight to the public DCIM directory.
                 // Without storage permission that tile is skipped and the loop moves on.
                 if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    if (!z.e(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (!PermissionUtils.isGranted(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         Log.e("ImageUtils", "save to album need storage permission");
                         continue;
                     }
@@ -132,7 +129,7 @@ public class PictureTailorActivity extends BaseNoModelActivity<ActivityPictureTa
                     final Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri uri = Uri.parse("file://" + file.getAbsolutePath());
                     mediaScanIntent.setData(uri);
-                    o0.a().sendBroadcast(mediaScanIntent);
+                    Utils.getApp().sendBroadcast(mediaScanIntent);
                 } else {
                     // On Android 10 and above the tile goes through MediaStore into
                     // DCIM/<folderName>, with no direct file path.
@@ -150,25 +147,25 @@ public class PictureTailorActivity extends BaseNoModelActivity<ActivityPictureTa
                     // Marks the entry pending so other apps don't see it until its bytes are
                     // written.
                     values.put(MediaStore.MediaColumns.IS_PENDING, 1);
-                    ContentResolver contentResolver = o0.a().getContentResolver();
+                    ContentResolver contentResolver = Utils.getApp().getContentResolver();
                     Uri uri = contentResolver.insert(collection, values);
                     if (uri == null) {
                         continue;
                     }
                     OutputStream os = null;
                     try {
-                        os = o0.a().getContentResolver().openOutputStream(uri);
+                        os = Utils.getApp().getContentResolver().openOutputStream(uri);
                         bitmapItem.compress(format, 100, os);
                         // Values are cleared so the update changes only IS_PENDING, which
                         // publishes the finished entry.
                         values.clear();
                         values.put(MediaStore.MediaColumns.IS_PENDING, 0);
-                        o0.a().getContentResolver().update(uri, values, null, null);
-                        s0.j(uri);
+                        Utils.getApp().getContentResolver().update(uri, values, null, null);
+                        UriUtils.uri2File(uri);
                     } catch (Exception e) {
                         // Removes the inserted row on failure so no empty or pending entry is left
                         // behind.
-                        o0.a().getContentResolver().delete(uri, null, null);
+                        Utils.getApp().getContentResolver().delete(uri, null, null);
                         e.printStackTrace();
                     } finally {
                         if (os != null) {
@@ -181,7 +178,7 @@ public class PictureTailorActivity extends BaseNoModelActivity<ActivityPictureTa
                     }
                 }
             }
-            ToastUtils.a(R.string.picture_tailor_success);
+            ToastUtils.showShort(R.string.picture_tailor_success);
             finish();
         }
     }
@@ -194,7 +191,7 @@ public class PictureTailorActivity extends BaseNoModelActivity<ActivityPictureTa
                              final Bitmap.CompressFormat format,
                              final int quality,
                              final File file) {
-        if (r.b(src)) {
+        if (src == null || src.getWidth() == 0 || src.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
             return false;
         }
@@ -204,7 +201,7 @@ public class PictureTailorActivity extends BaseNoModelActivity<ActivityPictureTa
         }
         // Delete any old file and make sure the parent directory exists before creating it anew
         boolean created;
-        if ((!file.exists() || file.delete()) && n.a(file.getParentFile())) {
+        if ((!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
             try {
                 created = file.createNewFile();
             } catch (IOException e) {
@@ -242,6 +239,5 @@ public class PictureTailorActivity extends BaseNoModelActivity<ActivityPictureTa
     @Override
     public void onDestroy() {
         super.onDestroy();
-        i0.a(new k0());
     }
 }

@@ -60,7 +60,7 @@ public class StartPlayActivity extends BaseNoModelActivity<ActivityStartPlayBind
         int minutes = (totalSeconds / 60) % 60;
         int hours = totalSeconds / 3600;
 
-        return formatter.format("", hours, minutes, seconds).toString();
+        return formatter.format("%02d:%02d:%02d", hours, minutes, seconds).toString();
     }
 
     @Override

@@ -134,18 +134,18 @@ public class StartTimeActivity extends BaseNoModelActivity<ActivityStartTimeBind
         }
         String hour = time/3600 + "";
         if (hour.length() == 1){
-            hour = "" + hour;
+            hour = "0" + hour;
         }
         String min = time/60 +"";
         if (time > 3600){
             min = (time%3600)/60  + "";
         }
         if (min.length() == 1){
-            min = "" + min;
+            min = "0" + min;
         }
         String second = time %60 + "";
         if (second.length() == 1){
-            second = "" + second;
+            second = "0" + second;
         }
         return  hour + ":" + min + ":" + second;
     }

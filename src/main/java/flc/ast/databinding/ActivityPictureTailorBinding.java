@@ -19,23 +19,23 @@ public abstract class ActivityPictureTailorBinding extends ViewDataBinding {
   @NonNull
   public final StkRelativeLayout rootLayout;
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivPictureTailorBack;
   @NonNull
   public final CropImageView cropImage;
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvPictureTailorConfirm;
 
   /**
    * Arguments must stay in this order, because the subclass passes the views positionally after
    * the local field count.
    */
   public ActivityPictureTailorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkRelativeLayout rootLayout, ImageView backImage, CropImageView cropImage,
-      TextView confirmText) {
+      StkRelativeLayout rootLayout, ImageView ivPictureTailorBack, CropImageView cropImage,
+      TextView tvPictureTailorConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.backImage = backImage;
+    this.ivPictureTailorBack = ivPictureTailorBack;
     this.cropImage = cropImage;
-    this.confirmText = confirmText;
+    this.tvPictureTailorConfirm = tvPictureTailorConfirm;
   }
 }

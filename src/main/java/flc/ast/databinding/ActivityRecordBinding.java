@@ -20,19 +20,19 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
   @NonNull
   public final StkRelativeLayout rootLayout;
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivRecordBack;
   @NonNull
-  public final SlideRecyclerView recordList;
+  public final SlideRecyclerView rvRecord;
   @NonNull
-  public final TextView noDataText;
+  public final TextView tvNoData;
 
   public ActivityRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkRelativeLayout rootLayout, ImageView backImage, SlideRecyclerView recordList,
-      TextView noDataText) {
+      StkRelativeLayout rootLayout, ImageView ivRecordBack, SlideRecyclerView rvRecord,
+      TextView tvNoData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.backImage = backImage;
-    this.recordList = recordList;
-    this.noDataText = noDataText;
+    this.ivRecordBack = ivRecordBack;
+    this.rvRecord = rvRecord;
+    this.tvNoData = tvNoData;
   }
 }

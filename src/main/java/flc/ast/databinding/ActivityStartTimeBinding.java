@@ -15,21 +15,21 @@ import stark.common.basic.view.AdaptionSizeTextView;
 public abstract class ActivityStartTimeBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivStartTimeBack;
   @NonNull
-  public final ImageView resetImage;
+  public final ImageView ivStartTimeReset;
   @NonNull
-  public final ImageView startImage;
+  public final ImageView ivStartTimeStart;
   @NonNull
-  public final AdaptionSizeTextView timeText;
+  public final AdaptionSizeTextView tvTime;
 
   public ActivityStartTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, ImageView resetImage, ImageView startImage,
-      AdaptionSizeTextView timeText) {
+      ImageView ivStartTimeBack, ImageView ivStartTimeReset, ImageView ivStartTimeStart,
+      AdaptionSizeTextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
-    this.resetImage = resetImage;
-    this.startImage = startImage;
-    this.timeText = timeText;
+    this.ivStartTimeBack = ivStartTimeBack;
+    this.ivStartTimeReset = ivStartTimeReset;
+    this.ivStartTimeStart = ivStartTimeStart;
+    this.tvTime = tvTime;
   }
 }

@@ -17,31 +17,31 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class ActivityTimerBinding extends ViewDataBinding {
 
   @NonNull
-  public final StkRelativeLayout rootLayout;
+  public final StkRelativeLayout container;
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivTimerBack;
   @NonNull
-  public final LoopView hourView;
+  public final LoopView pickerHour;
   @NonNull
-  public final LoopView minuteView;
+  public final LoopView pickerMinute;
   @NonNull
-  public final LoopView secondView;
+  public final LoopView pickerSecond;
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvCountDownConfirm;
 
   /**
    * Callers pass views positionally, so the hour, minute and second LoopView arguments must keep
    * this order.
    */
   public ActivityTimerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkRelativeLayout rootLayout, ImageView backImage, LoopView hourView, LoopView minuteView,
-      LoopView secondView, StkRelativeLayout layout, TextView confirmText) {
+      StkRelativeLayout container, ImageView ivTimerBack, LoopView pickerHour, LoopView pickerMinute,
+      LoopView pickerSecond, StkRelativeLayout layout, TextView tvCountDownConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.backImage = backImage;
-    this.hourView = hourView;
-    this.minuteView = minuteView;
-    this.secondView = secondView;
-    this.confirmText = confirmText;
+    this.container = container;
+    this.ivTimerBack = ivTimerBack;
+    this.pickerHour = pickerHour;
+    this.pickerMinute = pickerMinute;
+    this.pickerSecond = pickerSecond;
+    this.tvCountDownConfirm = tvCountDownConfirm;
   }
 }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the app maker's framework (not served): short toasts.
+ */
+package stark.common.basic.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtil {
+
+    public static void shortToast(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}
