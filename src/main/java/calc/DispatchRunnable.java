@@ -2,7 +2,6 @@ package calc;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.core.impl.CameraStateRegistry;
-import androidx.camera.core.impl.DeferrableSurfaces;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -23,8 +22,6 @@ import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import player.VideoPlayer;
-
-import util.TimeUtil;
 
 /**
  * kind picks both the action and the type target is cast to. A mismatched pair throws
@@ -55,25 +52,28 @@ public final class DispatchRunnable implements Runnable {
                 ScienceFragment.updateDisplay((ScienceFragment) obj);
                 return;
             case 2:
-                ((MainThreadDisposable) obj).onDispose();
+                // onDispose is protected; dispose() is its public entry (it runs onDispose once).
+                ((MainThreadDisposable) obj).dispose();
                 return;
             case 3:
-                BaseLoadMoreModule.a((BaseLoadMoreModule) obj);
+                ((BaseLoadMoreModule) obj).loadMoreToLoading();
                 return;
             case 4:
-                ((Toolbar) obj).invalidateMenu();
+                // appcompat 1.3.1's Toolbar has no menu providers to re-create; redraw it.
+                ((Toolbar) obj).invalidate();
                 return;
             case 5:
                 ((CameraStateRegistry.OnOpenAvailableListener) obj).onOpenAvailable();
                 return;
             case 6:
-                DeferrableSurfaces.d((SurfaceCompleter) obj);
+                ((SurfaceCompleter) obj).set(null);
                 return;
             case 7:
-                Carousel.a((Carousel) obj);
+                ((Carousel) obj).refresh();
                 return;
             case 8:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) obj);
+                ((ProcessLifecycleOwner) obj).dispatchPauseIfNeeded$lifecycle_process_release();
+                ((ProcessLifecycleOwner) obj).dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             case 9:
                 InputConfirmPopupView.a((InputConfirmPopupView) obj);
@@ -85,48 +85,26 @@ public final class DispatchRunnable implements Runnable {
                 AltimeterHelpDialog.a((AltimeterHelpDialog) obj);
                 return;
             case 12:
-                VideoPlayer player = (VideoPlayer) ((com.cherry.lib.doc.office.system.beans.c) obj).b;
+                VideoPlayer player = (VideoPlayer) ((com.cherry.lib.doc.office.system.beans.PlayerTimerTask) obj).player;
                 long currentPositionWhenPlaying = player.getCurrentPositionWhenPlaying();
                 long duration = player.getDuration();
                 // Multiplying in long before dividing avoids int overflow. A zero duration divides
                 // by 1 instead, e.g. 30000 of 120000 gives 25.
                 int progress = (int) ((100L * currentPositionWhenPlaying) / (duration == 0L ? 1L : duration));
-                JzvdStd playerStd = (JzvdStd) player;
-                playerStd.I_3 = currentPositionWhenPlaying;
-                // Progress bars are left alone while x is set; the time texts are still refreshed
-                // below.
-                if (!playerStd.x) {
-                    int seekTarget = playerStd.f;
-                    // A value of -1 in f means no pending target. While f is above progress, only
-                    // f0 is updated and the texts are skipped. Once progress reaches f, f is
-                    // cleared.
-                    if (seekTarget != -1) {
-                        if (seekTarget > progress) {
-                            playerStd.f0.setProgress(progress);
-                            return;
-                        }
-                        playerStd.f = -1;
-                    } else {
-                        playerStd.i.setProgress(progress);
-                    }
-                }
-                // Position 0 leaves the current-time text unchanged.
-                if (currentPositionWhenPlaying != 0) {
-                    playerStd.k.setText(TimeUtil.formatTime(currentPositionWhenPlaying));
-                }
-                playerStd.l.setText(TimeUtil.formatTime(duration));
-                playerStd.f0.setProgress(progress);
+                // Jzvd.onProgress does the rest: it stores the position (protected mCurrentPosition),
+                // moves the bars unless the bar is being dragged and sets both time texts.
+                ((JzvdStd) player).onProgress(progress, currentPositionWhenPlaying, duration);
                 return;
             case 13:
-                int ignored = JzvdStd.K0;
+                int ignored = JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT;
                 jzvdStd = (JzvdStd) obj;
                 // 4 is View.INVISIBLE, so the views keep their layout space.
-                jzvdStd.o.setVisibility(4);
-                jzvdStd.n.setVisibility(4);
-                jzvdStd.h.setVisibility(4);
-                // 0 is View.VISIBLE. f0 is shown unless b equals 2.
-                if (jzvdStd.b != 2) {
-                    jzvdStd.f0.setVisibility(0);
+                jzvdStd.bottomContainer.setVisibility(4);
+                jzvdStd.topContainer.setVisibility(4);
+                jzvdStd.startButton.setVisibility(4);
+                // 0 is View.VISIBLE. bottomProgressBar is shown unless screen equals 2 (tiny).
+                if (jzvdStd.screen != 2) {
+                    jzvdStd.bottomProgressBar.setVisibility(0);
                     return;
                 }
                 return;

@@ -2,8 +2,8 @@ package guide;
 
 import callback.ResultCallback;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.fragment.KnowledgeFragment;
 
@@ -23,13 +23,13 @@ public final class KnowledgeResultCallback implements ResultCallback {
     @Override
     public final void onResult(boolean success, String message, Object data) {
         // Kind 0 fills the tab adapter and selects the first tab; any other kind fills the
-        // category adapter. On failure the message goes to T_2.b and the adapters are left as they
-        // were.
+        // category adapter. On failure the message is shown as a toast and the adapters are left
+        // as they were.
         switch (this.kind) {
             case 0:
                 List list = (List) data;
                 if (success) {
-                    if (!g_2.H(list)) {
+                    if (!CollectionUtils.isEmpty(list)) {
                         KnowledgeFragment.getTabAdapter(this.fragment).setList(list);
                         // The first item's hashid picks the initial tab, so tab order decides
                         // which tab opens selected.
@@ -38,18 +38,18 @@ public final class KnowledgeResultCallback implements ResultCallback {
                     }
                     return;
                 }
-                T_2.b(message);
+                ToastUtils.showShort(message);
                 return;
             default:
                 List list2 = (List) data;
                 if (success) {
-                    if (!g_2.H(list2)) {
+                    if (!CollectionUtils.isEmpty(list2)) {
                         KnowledgeFragment.getCategoryAdapter(this.fragment).setList(list2);
                         return;
                     }
                     return;
                 }
-                T_2.b(message);
+                ToastUtils.showShort(message);
                 return;
         }
     }

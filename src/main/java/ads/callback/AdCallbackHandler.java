@@ -11,12 +11,14 @@ import androidx.room.RoomDatabase;
 import caldb.CalRecordDao;
 import caldb.CalRecordDaoImpl;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.cherry.lib.doc.office.java.awt.Rectangle;
-import com.kwad.components.ad.c_2;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatimeSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionSelectedListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -51,6 +53,9 @@ import flc.ast.databinding.ActivitySearchBinding;
 import flc.ast.databinding.ActivitySettleSalaryBinding;
 import flc.ast.databinding.FragmentEffectBinding;
 import flc.ast.fragment.way.cal.EffectFragment;
+import flc.ast.popup.SelDateHourPopup;
+import flc.ast.popup.SelDatePopup;
+import flc.ast.popup.SelWorkTimesPopup;
 
 import gdtadapter.GdtBannerAd;
 import gdtadapter.GdtBannerLoader;
@@ -89,7 +94,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import listener.DeleteListener;
 import listener.HostListener;
+import listener.TimeListener;
 
 import log.AdLog;
 
@@ -132,7 +139,7 @@ import textbox.TextBox;
  * role fixes what target must be. A handler built with one type but called through another role's
  * method fails with ClassCastException on the cast of target.
  */
-public final class AdCallbackHandler implements NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, EditableView, HostListener, ConfirmListener, TextResultListener, OnSelectListener, ResultCallback, ListResultCallback, BeanResultCallback, ShapeHandler, RecordDrawer {
+public final class AdCallbackHandler implements NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, EditableView, HostListener, ConfirmListener, TextResultListener, OnSelectListener, ResultCallback, ListResultCallback, BeanResultCallback, ShapeHandler, RecordDrawer, DeleteListener, TimeListener, OnDateSelectedListener, OnDatimeSelectedListener, OnOptionSelectedListener {
     public final int type;
     public Object target;
 
@@ -169,7 +176,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
         RewardVideoAdWrapper adListener1 = ((RewardVideoLoader) this.target).adWrapper;
         if (adListener1 != null && adListener1.eventCallback != null) {
             SparseArray params = new SparseArray<>();
-            c_2.o(60004, params, -99999987, -99999985, Void.class);
+            params.put(-99999987, 60004); params.put(-99999985, Void.class);
             adListener1.eventCallback.apply(params);
             return;
         }
@@ -220,7 +227,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
         NativeExpressLoader videoFeedsAdHandler = (NativeExpressLoader) AdCallbackHandler.this.target;
         if (videoFeedsAdHandler.loadCallback != null) {
             SparseArray videoFeedsAdMap = new SparseArray<>();
-            c_2.o(60005, videoFeedsAdMap, -99999987, -99999985, Void.class);
+            videoFeedsAdMap.put(-99999987, 60005); videoFeedsAdMap.put(-99999985, Void.class);
             videoFeedsAdHandler.loadCallback.apply(videoFeedsAdMap);
         }
     }
@@ -281,7 +288,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
         RewardVideoAdWrapper adListener1 = ((RewardVideoLoader) this.target).adWrapper;
         if (adListener1 != null && adListener1.eventCallback != null) {
             SparseArray params = new SparseArray<>();
-            c_2.o(60006, params, -99999987, -99999985, Void.class);
+            params.put(-99999987, 60006); params.put(-99999985, Void.class);
             adListener1.eventCallback.apply(params);
             return;
         }
@@ -299,7 +306,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 MediationBaseAdBridge ad = (GdtBannerAd) this.target;
                 if (ad.mGMAd != null) {
                     SparseArray<Object> extraMap = new SparseArray<>();
-                    c_2.o(1014, extraMap, -99999987, -99999985, Void.class);
+                    extraMap.put(-99999987, 1014); extraMap.put(-99999985, Void.class);
                     ad.mGMAd.apply(extraMap);
                     return;
                 }
@@ -309,7 +316,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 FullScreenVideoAd videoAdListener = ((FullScreenVideoLoader) this.target).adWrapper;
                 if (videoAdListener != null && videoAdListener.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
-                    c_2.o(60006, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60006); params.put(-99999985, Void.class);
                     videoAdListener.eventCallback.apply(params);
                     return;
                 }
@@ -319,7 +326,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 InterstitialAdWrapper adListener = ((InterstitialLoader) this.target).adWrapper;
                 if (adListener != null && adListener.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
-                    c_2.o(60006, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60006); params.put(-99999985, Void.class);
                     adListener.eventCallback.apply(params);
                     return;
                 }
@@ -334,7 +341,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 MediationBaseAdBridge ad = (GdtBannerAd) this.target;
                 if (ad.mGMAd != null) {
                     SparseArray<Object> extraMap = new SparseArray<>();
-                    c_2.o(1008, extraMap, -99999987, -99999985, Void.class);
+                    extraMap.put(-99999987, 1008); extraMap.put(-99999985, Void.class);
                     ad.mGMAd.apply(extraMap);
                     return;
                 }
@@ -344,7 +351,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 FullScreenVideoAd videoAdListener = ((FullScreenVideoLoader) this.target).adWrapper;
                 if (videoAdListener != null && videoAdListener.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
-                    c_2.o(60009, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60009); params.put(-99999985, Void.class);
                     videoAdListener.eventCallback.apply(params);
                     return;
                 }
@@ -354,7 +361,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 InterstitialAdWrapper adListener = ((InterstitialLoader) this.target).adWrapper;
                 if (adListener != null && adListener.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
-                    c_2.o(60009, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60009); params.put(-99999985, Void.class);
                     adListener.eventCallback.apply(params);
                     return;
                 }
@@ -559,7 +566,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
         RewardVideoAdWrapper adListener1 = ((RewardVideoLoader) this.target).adWrapper;
         if (adListener1 != null && adListener1.eventCallback != null) {
             SparseArray params = new SparseArray<>();
-            c_2.o(60007, params, -99999987, -99999985, Void.class);
+            params.put(-99999987, 60007); params.put(-99999985, Void.class);
             params.put(50010, map);
             adListener1.eventCallback.apply(params);
             return;
@@ -580,7 +587,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 InterstitialAdWrapper adListener = ((InterstitialLoader) this.target).adWrapper;
                 if (adListener != null && adListener.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
-                    c_2.o(60011, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60011); params.put(-99999985, Void.class);
                     adListener.eventCallback.apply(params);
                     return;
                 }
@@ -598,7 +605,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
         RewardVideoAdWrapper adListener1 = ((RewardVideoLoader) this.target).adWrapper;
         if (adListener1 != null && adListener1.eventCallback != null) {
             SparseArray params = new SparseArray<>();
-            c_2.o(60005, params, -99999987, -99999985, Void.class);
+            params.put(-99999987, 60005); params.put(-99999985, Void.class);
             adListener1.eventCallback.apply(params);
             return;
         }
@@ -659,7 +666,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
         RewardVideoAdWrapper adListener1 = ((RewardVideoLoader) this.target).adWrapper;
         if (adListener1 != null && adListener1.eventCallback != null) {
             SparseArray params = new SparseArray<>();
-            c_2.o(60002, params, -99999987, -99999985, Void.class);
+            params.put(-99999987, 60002); params.put(-99999985, Void.class);
             adListener1.eventCallback.apply(params);
             return;
         }
@@ -699,7 +706,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 MediationBaseAdBridge ad = (GdtBannerAd) this.target;
                 if (ad.mGMAd != null) {
                     SparseArray<Object> extraMap = new SparseArray<>();
-                    c_2.o(1016, extraMap, -99999987, -99999985, Void.class);
+                    extraMap.put(-99999987, 1016); extraMap.put(-99999985, Void.class);
                     ad.mGMAd.apply(extraMap);
                     return;
                 }
@@ -711,7 +718,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 InterstitialAdWrapper adListener = ((InterstitialLoader) this.target).adWrapper;
                 if (adListener != null && adListener.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
-                    c_2.o(60012, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60012); params.put(-99999985, Void.class);
                     adListener.eventCallback.apply(params);
                     return;
                 }
@@ -736,7 +743,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 MediationBaseAdBridge ad = (GdtBannerAd) this.target;
                 if (ad.mGMAd != null) {
                     SparseArray<Object> extraMap = new SparseArray<>();
-                    c_2.o(1009, extraMap, -99999987, -99999985, Void.class);
+                    extraMap.put(-99999987, 1009); extraMap.put(-99999985, Void.class);
                     ad.mGMAd.apply(extraMap);
                     return;
                 }
@@ -746,7 +753,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 FullScreenVideoAd videoAdListener = ((FullScreenVideoLoader) this.target).adWrapper;
                 if (videoAdListener != null && videoAdListener.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
-                    c_2.o(60004, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60004); params.put(-99999985, Void.class);
                     videoAdListener.eventCallback.apply(params);
                     return;
                 }
@@ -756,7 +763,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 InterstitialAdWrapper adListener = ((InterstitialLoader) this.target).adWrapper;
                 if (adListener != null && adListener.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
-                    c_2.o(60004, params, -99999987, -99999985, Void.class);
+                    params.put(-99999987, 60004); params.put(-99999985, Void.class);
                     adListener.eventCallback.apply(params);
                     return;
                 }
@@ -774,7 +781,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
         MediationInitConfig initConfig = csjBannerAdHandler.initConfig;
         if (initConfig != null && initConfig.getInitCallback() != null) {
             SparseArray<Object> params = new SparseArray<>();
-            c_2.o(8212, params, -99999987, -99999985, Void.class);
+            params.put(-99999987, 8212); params.put(-99999985, Void.class);
             params.put(8095, index);
             csjBannerAdHandler.initConfig.getInitCallback().apply(params);
             return;
@@ -854,7 +861,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
         }
         // Runs only when the transaction ended without an exception. A failure propagates and
         // skips this line.
-        T_2.a(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
     }
 
     // Shrinks the shape by the stroke width, then moves it so the stroke stays inside the original bounds.
@@ -980,9 +987,9 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
             case 14:
                 List articleList = (List) listObject;
                 if (success) {
-                    // When g_2.H(articleList) is true, the adapter keeps its old data and no
+                    // When articleList is empty, the adapter keeps its old data and no
                     // runnable is posted.
-                    if (!g_2.H(articleList)) {
+                    if (!CollectionUtils.isEmpty(articleList)) {
                         ArticleListActivity articleListActivity = (ArticleListActivity) this.target;
                         ArticleListActivity.getSearchAdapter(articleListActivity).setList(articleList);
                         // The list is set before the runnable is posted to the UI thread.
@@ -991,14 +998,14 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                     }
                     return;
                 }
-                T_2.b(message);
+                ToastUtils.showShort(message);
                 return;
             case 16:
                 StkResSetBean csjResBean = (StkResSetBean) listObject;
                 if (success) {
                     // 0 and 8 are View.VISIBLE and View.GONE. Results show the list and hide the
                     // empty view, and no results do the reverse.
-                    if (!g_2.H(csjResBean.articleList)) {
+                    if (!CollectionUtils.isEmpty(csjResBean.articleList)) {
                         ((ActivitySearchBinding) ((SearchActivity) this.target).mDataBinding).rvSearchResult.setVisibility(0);
                         ((ActivitySearchBinding) ((SearchActivity) this.target).mDataBinding).tvNoData.setVisibility(8);
                         SearchActivity.getArticleAdapter((SearchActivity) this.target).setList(csjResBean.articleList);
@@ -1008,23 +1015,56 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                     ((ActivitySearchBinding) ((SearchActivity) this.target).mDataBinding).tvNoData.setVisibility(0);
                     return;
                 }
-                T_2.b(message);
+                ToastUtils.showShort(message);
                 return;
             default:
                 List stringList = (List) listObject;
-                // A successful result for which g_2.H is true leaves the tags unchanged.
+                // A successful result with an empty list leaves the tags unchanged.
                 if (success) {
-                    if (!g_2.H(stringList)) {
+                    if (!CollectionUtils.isEmpty(stringList)) {
                         ((TagAdapter) this.target).setList(stringList);
 
                         return;
                     }
                     return;
                 }
-                T_2.b(message);
+                ToastUtils.showShort(message);
                 return;
 
         }
+    }
+
+    /**
+     * Type 24: the date wheel of a SelDatePopup moved. The popup keeps the date for its confirm
+     * button.
+     */
+    @Override
+    public void onDateSelected(int year, int month, int day) {
+        SelDatePopup popup = (SelDatePopup) target;
+        popup.selectedYear = year;
+        popup.selectedMonth = month;
+        popup.selectedDay = day;
+    }
+
+    /**
+     * Type 23: the date and time wheels of a SelDateHourPopup moved. Seconds are not kept.
+     */
+    @Override
+    public void onDatimeSelected(int year, int month, int day, int hour, int minute, int second) {
+        SelDateHourPopup popup = (SelDateHourPopup) target;
+        popup.selectedYear = year;
+        popup.selectedMonth = month;
+        popup.selectedDay = day;
+        popup.selectedHour = hour;
+        popup.selectedMinute = minute;
+    }
+
+    /**
+     * Type 25: the work-times wheel of a SelWorkTimesPopup moved to another entry.
+     */
+    @Override
+    public void onOptionSelected(int position, Object item) {
+        ((SelWorkTimesPopup) target).selectedItem = (String) item;
     }
 
     /**

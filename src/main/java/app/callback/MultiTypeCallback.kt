@@ -12,12 +12,11 @@ import coil.memory.MemoryCache
 import coil.size.OriginalSize
 import coil.size.PixelSize
 import coil.size.Size
-import com.blankj.utilcode.util.T_2
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.cherry.lib.doc.widget.DocView
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
-import com.kwad.components.ad.c_2
 import com.otaliastudios.cameraview.BitmapCallback
 import com.stark.calculator.ci.CiCalActivity
 import com.stark.calculator.ci.model.CiDetailRet
@@ -37,7 +36,6 @@ import com.stark.camera.kit.height.AltimeterStep
 import com.stark.camera.kit.height.AltimeterStepListener
 import com.stark.camera.kit.id.IdCameraActivity
 import com.stark.more.CommonMoreInfoActivity
-import continuations.Continuation
 import control.Control
 import control.ControlOwner
 import coroutines.CoroutineLauncher
@@ -47,7 +45,6 @@ import docload.DocLoadJob
 import flc.ast.R
 import flc.ast.fragment.date.ChangeFragment
 import flc.ast.fragment.date.DelayFragment
-import intrinsics.CoroutineSingletons
 import memory.CacheValue
 import memory.StrongCache
 import memory.WeakCache
@@ -72,9 +69,9 @@ import java.util.concurrent.CountDownLatch
 /**
  * Callback shared by several screens: [type] selects the behaviour and [target] holds the object it acts on.
  */
-class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, OnDateSetListener,
+class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, OnDateSetListener, listener.DateListener,
     ItemFormatter, CiResultListener, TitleBarListener, OnItemClickListener,
-    kotlinx.coroutines.flow.f_2, kotlinx.coroutines.flow.b, StrongCache, CancelListener,
+    kotlinx.coroutines.flow.Flow<Any?>, StrongCache, CancelListener,
     FailureListener, SuccessListener, EventListener.Factory, OnProgressChangeListener, BitmapCallback {
     /**
      * Each constructor fixes type, and the methods cast target to the class that type expects, so
@@ -166,9 +163,9 @@ class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, O
         // writes the bare date to DelayFragment.
         when (type) {
             13 -> {
-                (target as ChangeFragment).selYear = year
-                (target as ChangeFragment).selMonth = month
-                (target as ChangeFragment).selDay = day
+                ChangeFragment.setSelYear(target as ChangeFragment, year)
+                ChangeFragment.setSelMonth(target as ChangeFragment, month)
+                ChangeFragment.setSelDay(target as ChangeFragment, day)
                 // Month and day are padded to two digits and used as given, with no offset: month
                 // 3 and day 14 give "-03-14" after the year.
                 val date: String =
@@ -188,7 +185,7 @@ class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, O
     }
 
     fun showError(err: CiErr) {
-        T_2.b(err.msg)
+        ToastUtils.showShort(err.msg)
     }
 
     /**
@@ -240,7 +237,7 @@ class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, O
         scale: Int,
         allowInexactSize: Boolean,
     ): Bitmap {
-        c_2.q(scale, "scale")
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scale, "scale")
         if (drawable is BitmapDrawable) {
             val bitmapDrawable = drawable
             val bitmap = bitmapDrawable.bitmap
@@ -322,9 +319,8 @@ class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, O
         return target as EventListener
     }
 
-    override fun d(collector: kotlinx.coroutines.flow.c, continuation: Continuation<*>): Any {
-        (target as kotlinx.coroutines.flow.h_2).d(collector, continuation)
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        (target as kotlinx.coroutines.flow.Flow<*>).collect(collector)
     }
 
     /**
@@ -374,7 +370,7 @@ class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, O
 
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
-        view: View?,
+        view: View,
         position: Int
     ) {
         when (type) {
@@ -384,7 +380,7 @@ class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, O
                 val cityWage: CityWage = vm.cityWageList.get(position) as CityWage
                 if ((target as SelectCityFragment).mListener != null) {
                     SelectCityActivity.onCitySelected(
-                        ((target as SelectCityFragment).mListener as androidx.camera.core.impl.b).b as SelectCityActivity,
+                        (target as SelectCityFragment).mListener,
                         cityWage
                     )
                 }
@@ -393,7 +389,7 @@ class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, O
             else -> {
                 // The tapped unit becomes the base with value "1", and the list is rebuilt from
                 // it.
-                val unitBean = adapter.getData()[position] as UnitBean
+                val unitBean = adapter.data[position] as UnitBean
                 (target as UnitConvertFragment).mBaseUnitBean = unitBean
                 (target as UnitConvertFragment).mBaseUnitBean.value =
                     Integer.toString(1)
@@ -431,7 +427,7 @@ class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, O
     override fun onTitleClick(view: View?) {
     }
 
-    override fun onBitmapReady(bitmap: Bitmap) {
+    override fun onBitmapReady(bitmap: Bitmap?) {
         // Type 27 previews a shot with an optional watermark; every other type shows an ID photo
         // and swaps the camera view for the confirm controls.
         if (type == 27) {
@@ -442,7 +438,7 @@ class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, O
             } else {
                 // The copy is mutable ARGB_8888 so a Canvas can draw on it even when the source is
                 // immutable.
-                val newOutputBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+                val newOutputBitmap = bitmap!!.copy(Bitmap.Config.ARGB_8888, true)
                 val canvas = Canvas(newOutputBitmap)
                 // The watermark's top-left corner is a fraction of the photo size: a rate of 0.1
                 // on a 1000 px width puts it at x = 100.

@@ -47,7 +47,7 @@ public final class ProjManagerCallback implements ConfirmCallback, InputCallback
     public void onConfirm() {
         // Deletes before leaving, while the activity still holds the current bean.
         CollectManager2.getInstance().del(ProjManagerActivity.getCurrentBean(this.activity));
-        ToastUtils.a(2131886422);
+        ToastUtils.showShort(2131886422);
         this.activity.onBackPressed();
     }
 }

@@ -45,7 +45,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         SearchActivity.start(knowledgeFragment.mContext, trim);
                         break;
                     } else {
-                        ToastUtils.a(2131887013);
+                        ToastUtils.showShort(2131887013);
                         break;
                     }
                 }

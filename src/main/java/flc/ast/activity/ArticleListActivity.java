@@ -143,6 +143,14 @@ public class ArticleListActivity extends BaseAc<ActivityArticleListBinding> {
         }
     }
 
+    public static SearchAdapter getSearchAdapter(ArticleListActivity activity) {
+        return activity.mSearchAdapter;
+    }
+
+    public static void loadCategory(ArticleListActivity activity, int type) {
+        activity.getCategoryData(type);
+    }
+
     private void getCategoryData(int type) {
         String url = "https://api.resource.example/api/tag/getTagResourceList/" + mHashId;
         // Always requests page 1 with 20 items. No further pages are loaded here.

@@ -12,8 +12,8 @@ import androidx.room.RoomSQLiteQuery;
 import calrecord.CalRecordCallable;
 import calrecord.CalRecordDao;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.lxj.xpopup.XPopup;
 import com.stark.calculator.science.CalDbManager;
 
@@ -74,14 +74,18 @@ public class CalRecordActivity extends BaseAc<ActivityCalRecordBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivCalRecordClear) {
-            // The its_empty message is shown instead of the confirm popup when g_2.H holds for the
-            // adapter data.
-            if (g_2.H(mRecordAdapter.getData())) {
-                T_2.a(R.string.its_empty);
+            // The its_empty message is shown instead of the confirm popup when the adapter data is
+            // empty.
+            if (CollectionUtils.isEmpty(mRecordAdapter.getData())) {
+                ToastUtils.showShort(R.string.its_empty);
             } else {
                 showClearPopup();
             }
         }
+    }
+
+    public static CalRecordAdapter getRecordAdapter(CalRecordActivity activity) {
+        return activity.mRecordAdapter;
     }
 
     private void showClearPopup() {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.listener.CheckedChangeDispatcher;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -40,8 +40,8 @@ public class DateCalculatorActivity extends BaseAc<ActivityDateCalculatorBinding
         mFragmentList.add(new IntervalFragment());
         mFragmentList.add(new ChangeFragment());
         mFragmentList.add(new DelayFragment());
-        // The fragments go to i_2.b in the order listed above.
-        i_2.b(getSupportFragmentManager(), mFragmentList);
+        // The fragments go to FragmentUtils.add in the order listed above.
+        FragmentUtils.add(getSupportFragmentManager(), mFragmentList, 2131362238, 0);
         mDataBinding.rgDate.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 1));
     }
 
@@ -67,5 +67,13 @@ public class DateCalculatorActivity extends BaseAc<ActivityDateCalculatorBinding
         mDataBinding.rbInterval.setTextSize(14);
         mDataBinding.rbChange.setTextSize(14);
         mDataBinding.rbDelay.setTextSize(14);
+    }
+
+    public static void applyLitterTextSize(DateCalculatorActivity activity) {
+        activity.allLitterTextSize();
+    }
+
+    public static List<Fragment> getFragmentList(DateCalculatorActivity activity) {
+        return activity.mFragmentList;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -68,9 +68,9 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                 if (CollectManager.a().isCollect(mSearchAdapter.getItem(position))) {
                     CollectManager.a().del(mSearchAdapter.getItem(position));
                     mSearchAdapter.remove(position);
-                    // When g_2.H holds for the remaining data, the empty view replaces the list,
-                    // as in getCollectData.
-                    if (g_2.H(mSearchAdapter.getData())) {
+                    // When the remaining data is empty, the empty view replaces the list, as in
+                    // getCollectData.
+                    if (CollectionUtils.isEmpty(mSearchAdapter.getData())) {
                         mDataBinding.emptyView.setVisibility(View.VISIBLE);
                         mDataBinding.rvCollect.setVisibility(View.GONE);
                     }
@@ -92,7 +92,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
 
     private void getCollectData() {
         List<StkResBean> list = CollectManager.a().getCollectList();
-        if (!g_2.H(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             mDataBinding.emptyView.setVisibility(View.GONE);
             mDataBinding.rvCollect.setVisibility(View.VISIBLE);
             mSearchAdapter.setList(list);

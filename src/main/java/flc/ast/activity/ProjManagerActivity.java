@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -144,23 +144,23 @@ public class ProjManagerActivity extends BaseAc<ActivityProjManagerBinding> {
                 // Checks run in order name, date, work time, rate; the first empty one shows its
                 // message and stops the save.
                 if (TextUtils.isEmpty(mDataBinding.etName.getText().toString().trim())) {
-                    T_2.a(2131886960);
+                    ToastUtils.showShort(2131886960);
                     return;
                 }
 
                 if (TextUtils.isEmpty(mDataBinding.tvStartTime.getText().toString().trim())) {
-                    T_2.a(2131886967);
+                    ToastUtils.showShort(2131886967);
                     return;
                 }
 
                 if (TextUtils.isEmpty(mDataBinding.tvEndTime.getText().toString().trim())) {
-                    T_2.a(2131886968);
+                    ToastUtils.showShort(2131886968);
                     return;
                 }
 
                 // Checks the displayed rate text, not mHourMoney.
                 if (TextUtils.isEmpty(mDataBinding.tvInputHourMoney.getText().toString().trim())) {
-                    T_2.a(2131886959);
+                    ToastUtils.showShort(2131886959);
                     return;
                 }
 
@@ -204,7 +204,7 @@ public class ProjManagerActivity extends BaseAc<ActivityProjManagerBinding> {
         projBean.setProjWorkHour(Double.parseDouble(mWorkTimeAdapter.getItem(mWorkTimeAdapter.selectedPosition)));
         projBean.setProjMemo(mDataBinding.etMemo.getText().toString().trim());
         CollectManager2.getInstance().add(projBean);
-        T_2.a(2131886109);
+        ToastUtils.showShort(2131886109);
         onBackPressed();
     }
 
@@ -220,7 +220,7 @@ public class ProjManagerActivity extends BaseAc<ActivityProjManagerBinding> {
         projBean.setProjMemo(mDataBinding.etMemo.getText().toString().trim());
         // Both the old and the new bean are passed so the stored entry can be found and replaced.
         CollectManager2.getInstance().updateCollect(mCurrentBean, projBean);
-        T_2.a(2131886888);
+        ToastUtils.showShort(2131886888);
         onBackPressed();
     }
 

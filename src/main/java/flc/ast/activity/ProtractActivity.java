@@ -63,7 +63,7 @@ public class ProtractActivity extends BaseAc<ActivityProtractBinding> {
         activity.mMagneticFieldValues = magneticFieldValues;
     }
 
-    public static void refreshOrientation(ProtractActivity activity) {
+    public static void triggerCalculateOrientation(ProtractActivity activity) {
         activity.calculateOrientation();
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -130,17 +130,17 @@ public class RecordSalaryActivity extends BaseAc<ActivityRecordSalaryBinding> {
             case R.id.tvSave:
                 // The name is not checked because it cannot be edited on this screen.
                 if (TextUtils.isEmpty(mDataBinding.tvStartTime.getText().toString().trim())) {
-                    T_2.a(2131886967);
+                    ToastUtils.showShort(2131886967);
                     return;
                 }
 
                 if (TextUtils.isEmpty(mDataBinding.tvEndTime.getText().toString().trim())) {
-                    T_2.a(2131886968);
+                    ToastUtils.showShort(2131886968);
                     return;
                 }
 
                 if (TextUtils.isEmpty(mDataBinding.tvInputHourMoney.getText().toString().trim())) {
-                    T_2.a(2131886959);
+                    ToastUtils.showShort(2131886959);
                     return;
                 }
 
@@ -158,7 +158,7 @@ public class RecordSalaryActivity extends BaseAc<ActivityRecordSalaryBinding> {
         projBean.setProjHourMoney(mHourMoney);
         projBean.setProjWorkHour(Double.parseDouble(mWorkTimeAdapter.getItem(mWorkTimeAdapter.selectedPosition)));
         CollectManager2.getInstance().updateCollect(mCurrentBean, projBean);
-        T_2.a(2131887048);
+        ToastUtils.showShort(2131887048);
         onBackPressed();
     }
 

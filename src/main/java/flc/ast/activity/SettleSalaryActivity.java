@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 
 import ads.callback.AdCallbackHandler;
@@ -39,7 +39,7 @@ public class SettleSalaryActivity extends BaseAc<ActivitySettleSalaryBinding> {
         double t = Math.round(d * 100.0) / 100.0;
         projBean.setSettleAccount(t);
         CollectManager2.getInstance().updateCollect(mCurrentBean, projBean);
-        T_2.a(2131887074);
+        ToastUtils.showShort(2131887074);
         onBackPressed();
     }
 
@@ -97,7 +97,7 @@ public class SettleSalaryActivity extends BaseAc<ActivitySettleSalaryBinding> {
         if (id == 2131363805) {
             // An empty amount only shows a message; nothing is saved.
             if (TextUtils.isEmpty(mDataBinding.etSettleAccount.getText().toString().trim())) {
-                T_2.a(2131887016);
+                ToastUtils.showShort(2131887016);
                 return;
             }
             addSettle();

@@ -31,8 +31,8 @@ public class CategoryAdapter extends BaseDBRVAdapter<StkTagResBean, ItemRvCatego
         ItemRvCategoryStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.textView.setText(item.getName());
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
-        layoutManager.w(FlexDirection.ROW);
-        layoutManager.x(FlexWrap.WRAP);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
         dataBinding.recycleView.setLayoutManager(layoutManager);
         dataBinding.recycleView.setLayoutManager(layoutManager);
         tagAdapter = new TagAdapter();

@@ -14,6 +14,10 @@ public abstract class ActivityArticleListBinding extends androidx.databinding.Vi
     public final android.widget.ImageView imageView;
 
     public final android.widget.TextView titleView;
+    public final android.widget.ImageView ivArticleListBack;
+    public final android.widget.RadioGroup rgSort;
+    public final stark.common.basic.view.container.StkRecycleView rvArticle;
+    public final android.widget.TextView tvTitle;
 
     public ActivityArticleListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , android.widget.RadioGroup radioGroup
@@ -28,6 +32,10 @@ public abstract class ActivityArticleListBinding extends androidx.databinding.Vi
         this.recycleView = recycleView;
         this.imageView = imageView;
         this.titleView = titleView;
+        this.ivArticleListBack = imageView;
+        this.rgSort = radioGroup;
+        this.rvArticle = recycleView;
+        this.tvTitle = titleView;
     }
 
 }

@@ -16,6 +16,7 @@ public abstract class ActivityToolListBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final RelativeLayout relativeLayout;
     public final TextView textView;
+    public final RelativeLayout layout;
 
     public ActivityToolListBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView,
             RelativeLayout relativeLayout, TextView textView) {
@@ -24,5 +25,6 @@ public abstract class ActivityToolListBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.relativeLayout = relativeLayout;
         this.textView = textView;
+        this.layout = relativeLayout;
     }
 }

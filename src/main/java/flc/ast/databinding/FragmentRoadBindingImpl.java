@@ -24,6 +24,16 @@ public class FragmentRoadBindingImpl extends FragmentRoadBinding {
         super(bindingComponent, root, recyclerView);
     }
 
+    public FragmentRoadBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdIndex));
+    }
+
+    private FragmentRoadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RecyclerView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

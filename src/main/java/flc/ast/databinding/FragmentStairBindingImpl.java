@@ -52,6 +52,20 @@ public class FragmentStairBindingImpl extends FragmentStairBinding {
                 textView2, textView3, textView4, textView5, textView6);
     }
 
+    public FragmentStairBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, viewsWithIds));
+    }
+
+    private FragmentStairBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (XEditText) bindings[2], (XEditText) bindings[3],
+                (XEditText) bindings[7], (XEditText) bindings[6], (XEditText) bindings[5],
+                (XEditText) bindings[4], (TextView) bindings[9], (TextView) bindings[10],
+                (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13],
+                (TextView) bindings[14]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         // There are no expressions to evaluate, so executing only clears the pending flag.

@@ -38,6 +38,18 @@ public class FragmentStraightPipeBindingImpl extends FragmentStraightPipeBinding
         super(bindingComponent, root, editText1, editText2, editText3, editText4, textView1, textView2);
     }
 
+    public FragmentStraightPipeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
+    }
+
+    private FragmentStraightPipeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (XEditText) bindings[2], (XEditText) bindings[3],
+                (XEditText) bindings[4], (XEditText) bindings[5], (TextView) bindings[7],
+                (TextView) bindings[8]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -39,6 +39,17 @@ public class FragmentTimeBindingImpl extends FragmentTimeBinding {
         super(bindingComponent, root, linearLayout, relativeLayout1, relativeLayout2, recycleView, textView);
     }
 
+    public FragmentTimeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+    }
+
+    private FragmentTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[1], (RelativeLayout) bindings[2],
+                (RelativeLayout) bindings[5], (StkRecycleView) bindings[3], (TextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

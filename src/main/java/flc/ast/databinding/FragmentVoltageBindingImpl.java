@@ -48,6 +48,20 @@ public class FragmentVoltageBindingImpl extends FragmentVoltageBinding {
                 layout3, layout4, layout5, textView1, textView2, textView3);
     }
 
+    public FragmentVoltageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, viewsWithIds));
+    }
+
+    private FragmentVoltageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (XEditText) bindings[4], (XEditText) bindings[10],
+                (XEditText) bindings[6], (XEditText) bindings[12], (XEditText) bindings[8],
+                (LinearLayout) bindings[3], (LinearLayout) bindings[9], (LinearLayout) bindings[5],
+                (LinearLayout) bindings[11], (LinearLayout) bindings[7], (TextView) bindings[1],
+                (TextView) bindings[14], (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -36,6 +36,17 @@ public class FragmentWaterProofBindingImpl extends FragmentWaterProofBinding {
         super(bindingComponent, root, editText1, editText2, editText3, textView);
     }
 
+    public FragmentWaterProofBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+    }
+
+    private FragmentWaterProofBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (XEditText) bindings[1], (XEditText) bindings[2],
+                (XEditText) bindings[3], (TextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * With no expressions, executing only resets the flag to 0, and no view changes.
      */

@@ -48,6 +48,20 @@ public class FragmentWayBindingImpl extends FragmentWayBinding {
                 textView4, textView5, textView6, textView7, textView8, textView9);
     }
 
+    public FragmentWayBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, viewsWithIds));
+    }
+
+    private FragmentWayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[2],
+                (RelativeLayout) bindings[4], (RelativeLayout) bindings[14], (TextView) bindings[12],
+                (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8],
+                (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[13],
+                (TextView) bindings[11], (TextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

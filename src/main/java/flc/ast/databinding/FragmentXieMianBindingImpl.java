@@ -52,6 +52,19 @@ public class FragmentXieMianBindingImpl extends FragmentXieMianBinding {
                 layout4, layout5, textView1, textView2);
     }
 
+    public FragmentXieMianBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewsWithIds));
+    }
+
+    private FragmentXieMianBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (XEditText) bindings[9], (XEditText) bindings[7],
+                (XEditText) bindings[11], (FlexboxLayout) bindings[2], (LinearLayout) bindings[8],
+                (LinearLayout) bindings[6], (LinearLayout) bindings[10], (LinearLayout) bindings[14],
+                (LinearLayout) bindings[12], (TextView) bindings[15], (TextView) bindings[13]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

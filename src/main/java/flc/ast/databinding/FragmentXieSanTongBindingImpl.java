@@ -40,6 +40,18 @@ public class FragmentXieSanTongBindingImpl extends FragmentXieSanTongBinding {
         super(bindingComponent, root, editText1, editText2, editText3, textView1, textView2, textView3, textView4);
     }
 
+    public FragmentXieSanTongBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewsWithIds));
+    }
+
+    private FragmentXieSanTongBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (XEditText) bindings[2], (XEditText) bindings[3],
+                (XEditText) bindings[4], (TextView) bindings[6], (TextView) bindings[7],
+                (TextView) bindings[8], (TextView) bindings[9]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         // The flag is reset under the lock that invalidateAll and hasPendingBindings also take.

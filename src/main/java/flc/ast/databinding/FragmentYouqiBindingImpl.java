@@ -40,6 +40,18 @@ public class FragmentYouqiBindingImpl extends FragmentYouqiBinding {
         super(bindingComponent, root, editText1, editText2, editText3, editText4, editText5, textView1, textView2);
     }
 
+    public FragmentYouqiBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewsWithIds));
+    }
+
+    private FragmentYouqiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (XEditText) bindings[5], (XEditText) bindings[6],
+                (XEditText) bindings[2], (XEditText) bindings[4], (XEditText) bindings[3],
+                (TextView) bindings[8], (TextView) bindings[9]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

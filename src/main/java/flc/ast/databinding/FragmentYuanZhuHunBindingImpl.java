@@ -35,6 +35,17 @@ public class FragmentYuanZhuHunBindingImpl extends FragmentYuanZhuHunBinding {
         super(bindingComponent, root, editText1, editText2, textView1, textView2);
     }
 
+    public FragmentYuanZhuHunBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+    }
+
+    private FragmentYuanZhuHunBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (XEditText) bindings[2], (XEditText) bindings[3],
+                (TextView) bindings[4], (TextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

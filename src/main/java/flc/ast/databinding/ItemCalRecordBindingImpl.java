@@ -27,6 +27,12 @@ public class ItemCalRecordBindingImpl extends ItemCalRecordBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    public ItemCalRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         // Nothing to bind, so executing just clears the flag under the lock.

@@ -33,6 +33,17 @@ public class ItemRvCategoryStyleBindingImpl extends ItemRvCategoryStyleBinding  
         super(dataBindingComponent, view, list, title);
     }
 
+    public ItemRvCategoryStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null,
+                mViewDataBindingRvItemcategorystyle));
+    }
+
+    private ItemRvCategoryStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRecycleView) bindings[2], (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -28,6 +28,17 @@ public class ItemRvIconStyleBindingImpl extends ItemRvIconStyleBinding {
         super(dataBindingComponent, view, icon, title);
     }
 
+    public ItemRvIconStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null,
+                mViewDataBindingRvItemIconstyle));
+    }
+
+    private ItemRvIconStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -36,6 +36,18 @@ public class ItemRvProjStyleBindingImpl extends ItemRvProjStyleBinding {
         super(dataBindingComponent, view, projectTitle, categoryView, timeView, unit, daka);
     }
 
+    public ItemRvProjStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null,
+                mViewDataBindingRvItemProjstyle));
+    }
+
+    private ItemRvProjStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
+                (TextView) bindings[4], (TextView) bindings[7]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

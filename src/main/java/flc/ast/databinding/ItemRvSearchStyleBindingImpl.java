@@ -28,6 +28,18 @@ public class ItemRvSearchStyleBindingImpl extends ItemRvSearchStyleBinding {
         super(dataBindingComponent, view, searchIcon, clearIcon, text);
     }
 
+    public ItemRvSearchStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null,
+                mViewDataBindingRvItemSearchstyle));
+    }
+
+    private ItemRvSearchStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[3],
+                (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Nothing is bound, so executing only marks the binding clean.
      */

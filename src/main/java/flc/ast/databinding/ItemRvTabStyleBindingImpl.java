@@ -30,6 +30,17 @@ public class ItemRvTabStyleBindingImpl extends ItemRvTabStyleBinding {
         super(dataBindingComponent, view, tabIcon, tabTitle);
     }
 
+    public ItemRvTabStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null,
+                mViewDataBindingRvItemTabstyle));
+    }
+
+    private ItemRvTabStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

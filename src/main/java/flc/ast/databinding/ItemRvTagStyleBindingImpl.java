@@ -29,6 +29,17 @@ public class ItemRvTagStyleBindingImpl extends ItemRvTagStyleBinding {
         super(dataBindingComponent, view, container, label);
     }
 
+    public ItemRvTagStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null,
+                mViewDataBindingRvItemTagstyle));
+    }
+
+    private ItemRvTagStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -30,6 +30,17 @@ public class ItemRvToolStyleBindingImpl extends ItemRvToolStyleBinding {
         super(dataBindingComponent, view, list, title);
     }
 
+    public ItemRvToolStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null,
+                mViewDataBindingRvItemToolstyle));
+    }
+
+    private ItemRvToolStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RecyclerView) bindings[2], (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -25,6 +25,17 @@ public class ItemRvWayStyleBindingImpl extends ItemRvWayStyleBinding {
         super(dataBindingComponent, view, text);
     }
 
+    public ItemRvWayStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null,
+                mViewDataBindingRvItemWaystyle));
+    }
+
+    private ItemRvWayStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Nothing to write to the view; clearing the flag is the whole pass.
      */

@@ -18,6 +18,16 @@ public class ItemRvWorkTimeStyleBindingImpl extends ItemRvWorkTimeStyleBinding {
         super(dataBindingComponent, view, text);
     }
 
+    public ItemRvWorkTimeStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ItemRvWorkTimeStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[0]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -28,6 +28,17 @@ public class PopupDeleteStyleBindingImpl extends PopupDeleteStyleBinding {
         super(dataBindingComponent, view, titleView, cancelView, confirmView);
     }
 
+    public PopupDeleteStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null,
+                mViewDataBindingPopupDeletestyle));
+    }
+
+    private PopupDeleteStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -32,6 +32,17 @@ public class PopupInputMoneyStyleBindingImpl extends PopupInputMoneyStyleBinding
         super(dataBindingComponent, view, input, cancelView, confirmView);
     }
 
+    public PopupInputMoneyStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null,
+                mViewDataBindingPopupInputmoneystyle));
+    }
+
+    private PopupInputMoneyStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (EditText) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -34,6 +34,18 @@ public class PopupSelDateHourStyleBindingImpl extends PopupSelDateHourStyleBindi
         super(dataBindingComponent, view, wheelLayout, cancelView, confirmView, titleView);
     }
 
+    public PopupSelDateHourStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null,
+                mViewDataBindingPopupSeldatehourstyle));
+    }
+
+    private PopupSelDateHourStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (DatimeWheelLayout) bindings[1], (TextView) bindings[3],
+                (TextView) bindings[4], (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Binds nothing to the wheel or text views; it only clears the flag.
      */

@@ -30,6 +30,18 @@ public class PopupSelDateStyleBindingImpl extends PopupSelDateStyleBinding {
         super(dataBindingComponent, view, wheelLayout, cancelView, confirmView, titleView);
     }
 
+    public PopupSelDateStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null,
+                mViewDataBindingPopupSeldatestyle));
+    }
+
+    private PopupSelDateStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (DateWheelLayout) bindings[1], (TextView) bindings[3],
+                (TextView) bindings[4], (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -33,6 +33,17 @@ public class PopupSelTimeStyleBindingImpl extends PopupSelTimeStyleBinding {
         super(bindingComponent, root, wheelLayout, leftText, rightText);
     }
 
+    public PopupSelTimeStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private PopupSelTimeStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (DateWheelLayout) bindings[1], (TextView) bindings[2],
+                (TextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         // The flag is only read and written under this lock, so a rebind request and

@@ -32,6 +32,17 @@ public class PopupSelWorkTimeStyleBindingImpl extends PopupSelWorkTimeStyleBindi
         super(bindingComponent, root, wheelLayout, leftText, rightText);
     }
 
+    public PopupSelWorkTimeStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private PopupSelWorkTimeStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (OptionWheelLayout) bindings[1], (TextView) bindings[2],
+                (TextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         // The flag is set under the lock before requestRebind, so the pending rebind is already

@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentCalculatorBinding;
@@ -34,7 +34,7 @@ public class CalculatorFragment extends BaseNoModelFragment<FragmentCalculatorBi
         // matching the indices used in showScienceCal.
         mFragmentList.add(mOrdinaryFragment);
         mFragmentList.add(mScienceFragment);
-        i_2.b(getChildFragmentManager(), mFragmentList);
+        FragmentUtils.add(getChildFragmentManager(), mFragmentList, 2131362238, 0);
     }
 
     @Override
@@ -57,10 +57,10 @@ public class CalculatorFragment extends BaseNoModelFragment<FragmentCalculatorBi
             // Voice is refreshed before the page is shown. initView must have run first, or both
             // fragment fields are still null.
             mScienceFragment.refreshVoice();
-            i_2.f(1, mFragmentList);
+            FragmentUtils.showHide(1, mFragmentList);
         } else {
             mOrdinaryFragment.refreshVoice();
-            i_2.f(0, mFragmentList);
+            FragmentUtils.showHide(0, mFragmentList);
         }
     }
 

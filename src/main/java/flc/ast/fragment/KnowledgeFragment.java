@@ -7,7 +7,6 @@ import guide.KnowledgeResultCallback;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.camera.camera2.internal.l_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +45,13 @@ public class KnowledgeFragment extends BaseNoModelFragment<FragmentKnowledgeBind
         fragment.getChildCategoryList(hashId);
     }
 
+    /**
+     * Opens the tab with this hash id by requesting its child categories.
+     */
+    public static void selectTab(KnowledgeFragment fragment, String hashId) {
+        fragment.getChildCategoryList(hashId);
+    }
+
     @Override
     public int onCreate() {
         return R.layout.fragment_knowledge;
@@ -59,7 +65,7 @@ public class KnowledgeFragment extends BaseNoModelFragment<FragmentKnowledgeBind
     }
 
     private void getChildCategoryList(String hashId) {
-        String url = l_2.l("http://res.example/api/tag/getChildTagList/", hashId);
+        String url = "http://res.example/api/tag/getChildTagList/" + hashId;
         // One callback class serves both requests. This one passes 1, while the tab request passes
         // 0.
         StkResApi.getChildTagAndResource(this, url, StkResApi.createParamMap(1, 20), true, new KnowledgeResultCallback(this, 1));

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -89,7 +89,7 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
 
         // When the check is false, the list is shown and its items replaced. Otherwise it is
         // hidden behind the empty view and the adapter is left unchanged.
-        if (!g_2.H(projWorkList)) {
+        if (!CollectionUtils.isEmpty(projWorkList)) {
             mDataBinding.rvProj.setVisibility(View.VISIBLE);
             mDataBinding.emptyView.setVisibility(View.GONE);
             mProjAdapter.setList(projWorkList);

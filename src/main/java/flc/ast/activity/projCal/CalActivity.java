@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.lxj.xpopup.XPopup;
 
 import flc.ast.BaseAc;
@@ -90,121 +90,121 @@ public class CalActivity extends BaseAc<ActivityCalBinding> {
         switch (fragment) {
             case "基础":
                 basicFragment = new BasicFragment();
-                i_2.a(getSupportFragmentManager(), basicFragment);
+                FragmentUtils.add(getSupportFragmentManager(), basicFragment, 2131362238);
                 break;
             case "斜面":
                 xieMianFragment = new XieMianFragment();
-                i_2.a(getSupportFragmentManager(), xieMianFragment);
+                FragmentUtils.add(getSupportFragmentManager(), xieMianFragment, 2131362238);
                 break;
             case "边坡回填":
                 backAddFragment = new BackAddFragment();
-                i_2.a(getSupportFragmentManager(), backAddFragment);
+                FragmentUtils.add(getSupportFragmentManager(), backAddFragment, 2131362238);
                 break;
             case "坡比计算":
                 poBiFragment = new PoBiFragment();
-                i_2.a(getSupportFragmentManager(), poBiFragment);
+                FragmentUtils.add(getSupportFragmentManager(), poBiFragment, 2131362238);
                 break;
             case "矩形混凝土":
                 juxingTuFragment = new JuxingTuFragment();
-                i_2.a(getSupportFragmentManager(), juxingTuFragment);
+                FragmentUtils.add(getSupportFragmentManager(), juxingTuFragment, 2131362238);
                 break;
             case "混凝土圆柱":
                 yuanZhuHunFragment = new YuanZhuHunFragment();
-                i_2.a(getSupportFragmentManager(), yuanZhuHunFragment);
+                FragmentUtils.add(getSupportFragmentManager(), yuanZhuHunFragment, 2131362238);
                 break;
             case "沥青":
                 liqingFragment = new LiqingFragment();
-                i_2.a(getSupportFragmentManager(), liqingFragment);
+                FragmentUtils.add(getSupportFragmentManager(), liqingFragment, 2131362238);
                 break;
             case "地毯和乙烯地板":
                 diTangFragment = new DiTangFragment();
-                i_2.a(getSupportFragmentManager(), diTangFragment);
+                FragmentUtils.add(getSupportFragmentManager(), diTangFragment, 2131362238);
                 break;
             case "吊顶":
                 diaoDingFragment = new DiaoDingFragment();
-                i_2.a(getSupportFragmentManager(), diaoDingFragment);
+                FragmentUtils.add(getSupportFragmentManager(), diaoDingFragment, 2131362238);
                 break;
             case "油漆":
                 youqiFragment = new YouqiFragment();
-                i_2.a(getSupportFragmentManager(), youqiFragment);
+                FragmentUtils.add(getSupportFragmentManager(), youqiFragment, 2131362238);
                 break;
             case "墙体体积":
                 qiangneiFragment = new QiangneiFragment();
-                i_2.a(getSupportFragmentManager(), qiangneiFragment);
+                FragmentUtils.add(getSupportFragmentManager(), qiangneiFragment, 2131362238);
                 break;
             case "普通栏杆":
                 handRailFragment = new HandRailFragment();
-                i_2.a(getSupportFragmentManager(), handRailFragment);
+                FragmentUtils.add(getSupportFragmentManager(), handRailFragment, 2131362238);
                 break;
             case "普通楼梯":
                 stairFragment = new StairFragment();
-                i_2.a(getSupportFragmentManager(), stairFragment);
+                FragmentUtils.add(getSupportFragmentManager(), stairFragment, 2131362238);
                 break;
             case "圆形":
                 circleFragment = new CircleFragment();
-                i_2.a(getSupportFragmentManager(), circleFragment);
+                FragmentUtils.add(getSupportFragmentManager(), circleFragment, 2131362238);
                 break;
             case "椭圆":
                 ovalFragment = new OvalFragment();
-                i_2.a(getSupportFragmentManager(), ovalFragment);
+                FragmentUtils.add(getSupportFragmentManager(), ovalFragment, 2131362238);
                 break;
             case "直角三角形":
                 rightTriangleFragment = new RightTriangleFragment();
-                i_2.a(getSupportFragmentManager(), rightTriangleFragment);
+                FragmentUtils.add(getSupportFragmentManager(), rightTriangleFragment, 2131362238);
                 break;
             case "正/长方体":
                 squareFragment = new SquareFragment();
-                i_2.a(getSupportFragmentManager(), squareFragment);
+                FragmentUtils.add(getSupportFragmentManager(), squareFragment, 2131362238);
                 break;
             case "圆球体":
                 globeFragment = new GlobeFragment();
-                i_2.a(getSupportFragmentManager(), globeFragment);
+                FragmentUtils.add(getSupportFragmentManager(), globeFragment, 2131362238);
                 break;
             case "万能公式":
                 allCalFragment = new AllCalFragment();
-                i_2.a(getSupportFragmentManager(), allCalFragment);
+                FragmentUtils.add(getSupportFragmentManager(), allCalFragment, 2131362238);
                 break;
             case "斜三通":
                 xieSanTongFragment = new XieSanTongFragment();
-                i_2.a(getSupportFragmentManager(), xieSanTongFragment);
+                FragmentUtils.add(getSupportFragmentManager(), xieSanTongFragment, 2131362238);
                 break;
             case "防水涂料":
                 waterProofFragment = new WaterProofFragment();
-                i_2.a(getSupportFragmentManager(), waterProofFragment);
+                FragmentUtils.add(getSupportFragmentManager(), waterProofFragment, 2131362238);
                 break;
             case "卷材用料":
                 coilMaterialFragment = new CoilMaterialFragment();
-                i_2.a(getSupportFragmentManager(), coilMaterialFragment);
+                FragmentUtils.add(getSupportFragmentManager(), coilMaterialFragment, 2131362238);
                 break;
             case "直管":
                 // Only the pipe, current, voltage and power-factor screens hide the tip row.
                 // INVISIBLE keeps its space in the layout, so the buttons do not shift.
                 mDataBinding.llTip.setVisibility(View.INVISIBLE);
                 straightPipeFragment = new StraightPipeFragment();
-                i_2.a(getSupportFragmentManager(), straightPipeFragment);
+                FragmentUtils.add(getSupportFragmentManager(), straightPipeFragment, 2131362238);
                 break;
             case "坐标正反算":
                 locationFragment = new LocationFragment();
-                i_2.a(getSupportFragmentManager(), locationFragment);
+                FragmentUtils.add(getSupportFragmentManager(), locationFragment, 2131362238);
                 break;
             case "三角高程":
                 heightFragment = new HeightFragment();
-                i_2.a(getSupportFragmentManager(), heightFragment);
+                FragmentUtils.add(getSupportFragmentManager(), heightFragment, 2131362238);
                 break;
             case "电流":
                 mDataBinding.llTip.setVisibility(View.INVISIBLE);
                 electricityFragment = new ElectricityFragment();
-                i_2.a(getSupportFragmentManager(), electricityFragment);
+                FragmentUtils.add(getSupportFragmentManager(), electricityFragment, 2131362238);
                 break;
             case "电压":
                 mDataBinding.llTip.setVisibility(View.INVISIBLE);
                 voltageFragment = new VoltageFragment();
-                i_2.a(getSupportFragmentManager(), voltageFragment);
+                FragmentUtils.add(getSupportFragmentManager(), voltageFragment, 2131362238);
                 break;
             case "功率因数/效率":
                 mDataBinding.llTip.setVisibility(View.INVISIBLE);
                 effectFragment = new EffectFragment();
-                i_2.a(getSupportFragmentManager(), effectFragment);
+                FragmentUtils.add(getSupportFragmentManager(), effectFragment, 2131362238);
                 break;
         }
     }
@@ -264,7 +264,7 @@ public class CalActivity extends BaseAc<ActivityCalBinding> {
         // Fetches the currently shown fragment. Its type picks which field to call, so the field
         // and the shown fragment must be the same instance that showFragment created. If nothing
         // is shown, no branch matches and the tap does nothing.
-        Fragment fragment = i_2.d(getSupportFragmentManager(), null, false);
+        Fragment fragment = FragmentUtils.getTopShow(getSupportFragmentManager());
         int id = v.getId();
         switch (id) {
             // Calculate button. BasicFragment exposes calculator() rather than clickCal(); every

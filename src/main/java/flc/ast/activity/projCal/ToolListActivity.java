@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityToolListBinding;
@@ -84,7 +84,7 @@ public class ToolListActivity extends BaseAc<ActivityToolListBinding> {
         mDataBinding.textView.setText(stringArray[mShowIndex]);
         mDataBinding.imageView.setOnClickListener(this);
         // The category's fragment is created and added once, when the screen is set up.
-        i_2.a(getSupportFragmentManager(), getFragmentShow());
+        FragmentUtils.add(getSupportFragmentManager(), getFragmentShow(), 2131362238);
     }
 
     @Override

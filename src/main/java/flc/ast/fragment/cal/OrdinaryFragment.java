@@ -61,6 +61,22 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
         fragment.isVoiceEnabled = isVoiceEnabled;
     }
 
+    public static ExpressionViewModel getCalculator(OrdinaryFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    public static void onExpressionChanged(OrdinaryFragment fragment, String text) {
+        fragment.setExpressionText(text);
+    }
+
+    public static void onResultChanged(OrdinaryFragment fragment, String text) {
+        fragment.setResultText(text);
+    }
+
+    public static void updateDisplay(OrdinaryFragment fragment) {
+        fragment.scrollExpressionToBottom();
+    }
+
     private void setExpressionText(String text) {
         mDataBinding.a.setText(text);
     }

@@ -60,6 +60,22 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
         fragment.isVoiceEnabled = isVoiceEnabled;
     }
 
+    public static ExpressionViewModel getCalculator(ScienceFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    public static void onExpressionChanged(ScienceFragment fragment, String text) {
+        fragment.setExpressionText(text);
+    }
+
+    public static void onResultChanged(ScienceFragment fragment, String text) {
+        fragment.setResultText(text);
+    }
+
+    public static void updateDisplay(ScienceFragment fragment) {
+        fragment.scrollExpressionToBottom();
+    }
+
     private void setExpressionText(String text) {
         mDataBinding.f.setText(text);
     }

@@ -8,7 +8,7 @@ import calendar.Year;
 
 import app.callback.MultiTypeCallback;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 
 import flc.ast.R;
@@ -62,7 +62,7 @@ public class ChangeFragment extends BaseNoModelFragment<FragmentChangeBinding> {
                 // to be filled whenever the label has text. If they were never set, they are still
                 // 0.
                 if (TextUtils.isEmpty(((FragmentChangeBinding) this.mDataBinding).d.getText().toString().trim())) {
-                    T_2.a(R.string.chang_please_custom_date);
+                    ToastUtils.showShort(R.string.chang_please_custom_date);
                     return;
                 }
                 SolarDate solarDate = SolarDate.of(this.mSelYear, this.mSelMonth, this.mSelDay);
@@ -158,7 +158,7 @@ public class ChangeFragment extends BaseNoModelFragment<FragmentChangeBinding> {
                 result.day = resultDay;
                 ((FragmentChangeBinding) this.mDataBinding).a.setVisibility(0);
                 ((FragmentChangeBinding) this.mDataBinding).e.setText("" + result);
-                T_2.a(R.string.finish_chang_result);
+                ToastUtils.showShort(R.string.finish_chang_result);
                 return;
             default:
                 return;

@@ -1,7 +1,5 @@
 package flc.ast.fragment.date;
 
-import androidx.camera.camera2.internal.l_2;
-import androidx.core.graphics.c;
 
 import flc.ast.databinding.FragmentIntervalBinding;
 
@@ -28,12 +26,12 @@ public final class DateTimeCallback implements OnDateTimeSetListener {
     public final void onDateTimeSet(int i, int i2, int i3, int i4, int i5) {
         switch (this.index) {
             case 0:
-                String m = i2 <= 9 ? InputUtil.pad(i2, "0") : l_2.e(i2, "");
-                String m2 = i3 <= 9 ? InputUtil.pad(i3, "0") : l_2.e(i3, "");
-                String m3 = i4 <= 9 ? InputUtil.pad(i4, "0") : l_2.e(i4, "");
-                String m4 = i5 <= 9 ? InputUtil.pad(i5, "0") : l_2.e(i5, "");
+                String m = i2 <= 9 ? InputUtil.pad(i2, "0") : i2 + "";
+                String m2 = i3 <= 9 ? InputUtil.pad(i3, "0") : i3 + "";
+                String m3 = i4 <= 9 ? InputUtil.pad(i4, "0") : i4 + "";
+                String m4 = i5 <= 9 ? InputUtil.pad(i5, "0") : i5 + "";
                 StringBuilder mDateTime = new StringBuilder().append(i).append("-").append(m).append("-").append(m2);
-                String mTime = c.q(mDateTime, "  ", m3, ":", m4);
+                String mTime = mDateTime.append("  ").append(m3).append(":").append(m4).toString();
                 ((FragmentIntervalBinding) this.fragment.mDataBinding).e.setText(mTime);
                 // Each pick replaces the Calendar with a new instance. set() leaves seconds and
                 // milliseconds at the moment of the pick, and those seconds reach spaceMonth's
@@ -42,12 +40,12 @@ public final class DateTimeCallback implements OnDateTimeSetListener {
                 IntervalFragment.getCalendarEnd(this.fragment).set(i, i2, i3, i4, i5);
                 return;
             default:
-                String m5 = i2 <= 9 ? InputUtil.pad(i2, "0") : l_2.e(i2, "");
-                String m6 = i3 <= 9 ? InputUtil.pad(i3, "0") : l_2.e(i3, "");
-                String m7 = i4 <= 9 ? InputUtil.pad(i4, "0") : l_2.e(i4, "");
-                String m8 = i5 <= 9 ? InputUtil.pad(i5, "0") : l_2.e(i5, "");
+                String m5 = i2 <= 9 ? InputUtil.pad(i2, "0") : i2 + "";
+                String m6 = i3 <= 9 ? InputUtil.pad(i3, "0") : i3 + "";
+                String m7 = i4 <= 9 ? InputUtil.pad(i4, "0") : i4 + "";
+                String m8 = i5 <= 9 ? InputUtil.pad(i5, "0") : i5 + "";
                 StringBuilder mDateTime2 = new StringBuilder().append(i).append("-").append(m5).append("-").append(m6);
-                String mTime2 = c.q(mDateTime2, "  ", m7, ":", m8);
+                String mTime2 = mDateTime2.append("  ").append(m7).append(":").append(m8).toString();
                 ((FragmentIntervalBinding) this.fragment.mDataBinding).j.setText(mTime2);
                 IntervalFragment.setCalendarStart(this.fragment, Calendar.getInstance());
                 IntervalFragment.getCalendarStart(this.fragment).set(i, i2, i3, i4, i5);

@@ -10,9 +10,9 @@ import android.widget.EditText;
 
 import app.callback.MultiTypeCallback;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.lxj.xpopup.XPopup;
 
 import flc.ast.R;
@@ -95,14 +95,14 @@ public class DelayFragment extends BaseNoModelFragment<FragmentDelayBinding> {
                 return;
             case R.id.tvSearch:
                 if (TextUtils.isEmpty(((FragmentDelayBinding) this.mDataBinding).h.getText().toString().trim())) {
-                    T_2.a(R.string.delay_please_initial_time);
+                    ToastUtils.showShort(R.string.delay_please_initial_time);
                     return;
                 } else if (TextUtils.isEmpty(((FragmentDelayBinding) this.mDataBinding).a.getText().toString())) {
-                    T_2.a(R.string.delete_the_time_cycle_that_needs_to_be_delayed);
+                    ToastUtils.showShort(R.string.delete_the_time_cycle_that_needs_to_be_delayed);
                     return;
                 } else {
                     String time = ((FragmentDelayBinding) this.mDataBinding).h.getText().toString();
-                    DateFormat sdf = N_2.a("yyyy-MM-dd");
+                    DateFormat sdf = TimeUtils.getSafeDateFormat("yyyy-MM-dd");
                     Date initStartTime = null;
                     try {
                         // The start label must read yyyy-MM-dd. If it doesn't parse, initStartTime
@@ -120,7 +120,7 @@ public class DelayFragment extends BaseNoModelFragment<FragmentDelayBinding> {
                     } else {
                         ((FragmentDelayBinding) this.mDataBinding).f.setText(getOldDate(initStartTime, delayTime));
                     }
-                    T_2.a(R.string.finish_chang_result);
+                    ToastUtils.showShort(R.string.finish_chang_result);
                     // Hides the soft keyboard once the result is shown. If the activity, window or
                     // input manager is missing, the handler just returns.
                     Activity activity = getActivity();
@@ -142,7 +142,7 @@ public class DelayFragment extends BaseNoModelFragment<FragmentDelayBinding> {
                                 v2 = lutilView;
                                 v2.requestFocus();
                             }
-                            InputMethodManager imm = (InputMethodManager) g_2.o().getSystemService("input_method");
+                            InputMethodManager imm = (InputMethodManager) Utils.getApp().getSystemService("input_method");
                             if (imm != null) {
                                 imm.hideSoftInputFromWindow(v2.getWindowToken(), 0);
                                 return;

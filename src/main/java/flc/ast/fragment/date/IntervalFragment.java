@@ -3,7 +3,7 @@ package flc.ast.fragment.date;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 
 import flc.ast.R;
@@ -135,10 +135,10 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
                 // The labels and calendars are set together in DateTimeCallback, so a non-empty
                 // label means its Calendar has been assigned.
                 if (TextUtils.isEmpty(((FragmentIntervalBinding) this.mDataBinding).j.getText().toString().trim())) {
-                    T_2.a(R.string.start_time_empty_error);
+                    ToastUtils.showShort(R.string.start_time_empty_error);
                     return;
                 } else if (TextUtils.isEmpty(((FragmentIntervalBinding) this.mDataBinding).e.getText().toString().trim())) {
-                    T_2.a(R.string.end_time_empty_error);
+                    ToastUtils.showShort(R.string.end_time_empty_error);
                     return;
                 } else {
                     // If the end label is earlier than the start label, the calendars swap roles
@@ -155,7 +155,7 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
                     ((FragmentIntervalBinding) this.mDataBinding).f.setText(this.time.substring(this.time.indexOf(getString(R.string.day)) + 1, this.time.indexOf(getString(R.string.day_time))) + getString(R.string.day_time));
                     ((FragmentIntervalBinding) this.mDataBinding).g.setText(this.time.substring(this.time.indexOf(getString(R.string.hour)) + 1, this.time.indexOf(getString(R.string.divide_another))) + getString(R.string.divide_another));
                     ((FragmentIntervalBinding) this.mDataBinding).a.setVisibility(0);
-                    T_2.a(R.string.finish_chang_result);
+                    ToastUtils.showShort(R.string.finish_chang_result);
                     return;
                 }
             case R.id.tvStartDate:

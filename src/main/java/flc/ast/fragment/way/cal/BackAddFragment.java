@@ -4,7 +4,7 @@ import util.InputUtil;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentBackAddBinding;
@@ -53,7 +53,7 @@ public class BackAddFragment extends BaseNoModelFragment<FragmentBackAddBinding>
         if (TextUtils.isEmpty(dp) || TextUtils.isEmpty(gp) || TextUtils.isEmpty(vp) || TextUtils.isEmpty(hp)) {
             // Reached when any of the four fields is empty. Nothing is parsed and no result is
             // written.
-            T_2.a(2131886747);
+            ToastUtils.showShort(2131886747);
             return;
         }
 
@@ -78,7 +78,7 @@ public class BackAddFragment extends BaseNoModelFragment<FragmentBackAddBinding>
             mDataBinding.tvVolume.setText(String.format("%.4f", volume) + "(m³)");
 
         } catch (NumberFormatException e) {
-            T_2.a(2131886979);
+            ToastUtils.showShort(2131886979);
         }
     }
 

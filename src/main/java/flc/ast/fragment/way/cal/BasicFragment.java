@@ -2,7 +2,7 @@ package flc.ast.fragment.way.cal;
 
 import app.listener.CheckedChangeDispatcher;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentBasicBinding;
@@ -58,7 +58,7 @@ public class BasicFragment extends BaseNoModelFragment<FragmentBasicBinding> {
         mDataBinding.etHeight2.setText("");
         mDataBinding.etHeight3.setText("");
         mDataBinding.etHeight4.setText("");
-        T_2.b(this.getString(2131886321));
+        ToastUtils.showShort(this.getString(2131886321));
     }
 
 
@@ -84,7 +84,7 @@ public class BasicFragment extends BaseNoModelFragment<FragmentBasicBinding> {
 
         if (AHStr.isEmpty() || AD1Str.isEmpty() || PBStr.isEmpty() ||
                 BDStr.isEmpty() || BCStr.isEmpty() || PA1Str.isEmpty()) {
-            T_2.a(2131887019);
+            ToastUtils.showShort(2131887019);
             return;
         }
 
@@ -104,7 +104,7 @@ public class BasicFragment extends BaseNoModelFragment<FragmentBasicBinding> {
         double pyramidVolume = areaAHD1 * PB;
 
         mDataBinding.tvResult.setText(String.format("%.4f", prismVolume + pyramidVolume));
-        T_2.a(2131886246);
+        ToastUtils.showShort(2131886246);
     }
 
     /**
@@ -128,7 +128,7 @@ public class BasicFragment extends BaseNoModelFragment<FragmentBasicBinding> {
                 OKStr.isEmpty() || CJStr.isEmpty() || HKStr.isEmpty() ||
                 AHStr2.isEmpty() || EJStr.isEmpty() || LKStr.isEmpty() ||
                 FKStr.isEmpty() || JKStr.isEmpty() || BCStr.isEmpty()) {
-            T_2.a(2131887019);
+            ToastUtils.showShort(2131887019);
             return;
         }
 
@@ -155,7 +155,7 @@ public class BasicFragment extends BaseNoModelFragment<FragmentBasicBinding> {
                 - ((LK + JK) * (EJ + FK) + (FK * JK + EJ * LK)) * BC / 6;
 
         mDataBinding.tvResult.setText(String.format("%.4f", totalVolume));
-        T_2.a(2131886246);
+        ToastUtils.showShort(2131886246);
     }
 
 }

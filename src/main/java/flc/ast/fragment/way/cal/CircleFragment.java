@@ -2,7 +2,7 @@ package flc.ast.fragment.way.cal;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentCircleBinding;
@@ -93,7 +93,7 @@ public class CircleFragment extends BaseNoModelFragment<FragmentCircleBinding> {
             mDataBinding.etDiameter.setText(String.format("%.4f", circumference / Math.PI));
         } else {
             // Reached when none, or more than one, of the three fields is filled.
-            T_2.a(2131886976);
+            ToastUtils.showShort(2131886976);
         }
     }
 

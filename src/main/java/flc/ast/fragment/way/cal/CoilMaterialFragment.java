@@ -4,9 +4,8 @@ import util.InputUtil;
 
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.l_2;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentCoilMaterialBinding;
@@ -60,7 +59,7 @@ public class CoilMaterialFragment extends BaseNoModelFragment<FragmentCoilMateri
         // 检查输入是否为空
         if (TextUtils.isEmpty(dp) || TextUtils.isEmpty(lp) || TextUtils.isEmpty(nsp) || TextUtils.isEmpty(np) || TextUtils.isEmpty(qp)) {
             // Any empty field among the five stops the calculation before parsing.
-            T_2.a(2131886747);
+            ToastUtils.showShort(2131886747);
             return;
         }
 
@@ -74,7 +73,7 @@ public class CoilMaterialFragment extends BaseNoModelFragment<FragmentCoilMateri
         double q = Double.parseDouble(qp);
 
         // 计算结果，再依次除以 n 和 q
-        double totalLength = (l * ns * 2.0 + l_2.B(d, ns, 2.0, d * l)) / n / q;
+        double totalLength = (l * ns * 2.0 + (d * ns * 2.0 + d * l)) / n / q;
 
         // 更新 UI，格式化为小数点后保留 4 位
         mDataBinding.tvResult.setText(String.format("%.4f", totalLength));

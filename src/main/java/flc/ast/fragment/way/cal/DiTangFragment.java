@@ -4,7 +4,7 @@ import util.InputUtil;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentDiTangBinding;
@@ -49,7 +49,7 @@ public class DiTangFragment extends BaseNoModelFragment<FragmentDiTangBinding> {
         // Check if any input is empty
         if (TextUtils.isEmpty(l1) || TextUtils.isEmpty(l2) || TextUtils.isEmpty(l3)) {
             // Any empty field stops the calculation before parsing.
-            T_2.a(2131886749);
+            ToastUtils.showShort(2131886749);
             return;
         }
 
@@ -64,7 +64,7 @@ public class DiTangFragment extends BaseNoModelFragment<FragmentDiTangBinding> {
             if (efficiency >= 1) {
                 // Only values below 1 pass. Negative values are accepted, which makes factor above
                 // 1 and shrinks the result.
-                T_2.a(2131887045);
+                ToastUtils.showShort(2131887045);
                 return;
             }
 
@@ -79,7 +79,7 @@ public class DiTangFragment extends BaseNoModelFragment<FragmentDiTangBinding> {
 
         } catch (NumberFormatException e) {
              // Reached when any field is not a valid number. textView keeps its previous text.
-             T_2.a(2131886753);
+             ToastUtils.showShort(2131886753);
         }
     }
 

@@ -4,7 +4,7 @@ import util.InputUtil;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentDiaoDingBinding;
@@ -52,7 +52,7 @@ public class DiaoDingFragment extends BaseNoModelFragment<FragmentDiaoDingBindin
         // 检查输入框是否有空值
         if (TextUtils.isEmpty(ap) || TextUtils.isEmpty(bp)) {
             // Both sides are required, otherwise no result is updated.
-            T_2.a(2131886749);
+            ToastUtils.showShort(2131886749);
             return;
         }
 
@@ -73,7 +73,7 @@ public class DiaoDingFragment extends BaseNoModelFragment<FragmentDiaoDingBindin
 
         } catch (NumberFormatException e) {
             // 捕获数字解析错误
-            T_2.a(2131886753);
+            ToastUtils.showShort(2131886753);
         }
     }
     }

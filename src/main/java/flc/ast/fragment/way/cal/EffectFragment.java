@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 
 import flc.ast.R;
@@ -83,6 +83,14 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
         mDataBinding.llPowerLine.setVisibility(View.VISIBLE);
     }
 
+    public static void resetTabOne(EffectFragment fragment) {
+        fragment.clickTab1();
+    }
+
+    public static void setTypeIndex(EffectFragment fragment, int typeIndex) {
+        fragment.typeIndex = typeIndex;
+    }
+
     private void onClickChange(RadioGroup group, int checkedId) {
         if (checkedId == R.id.rb_Tab1) {
             clickTab1();
@@ -107,7 +115,7 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
             String frequencyTxt = InputUtil.getText(mDataBinding.etFrequency);
             String powerTxt = InputUtil.getText(mDataBinding.etPower);
             if (TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(voltageTxt) || TextUtils.isEmpty(frequencyTxt) || TextUtils.isEmpty(powerTxt)) {
-                T_2.a(2131886747);
+                ToastUtils.showShort(2131886747);
                 return;
             }
             double intensity = Double.parseDouble(intensityTxt);
@@ -119,7 +127,7 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
             // The range is (0, 100]. Zero is excluded because power / 100 becomes a divisor.
             // Example: power 50 gives 0.5, and frequency 2 gives 2 × 1000 / 0.5 = 4000.
             if (power <= 0 || power > 100) {
-                T_2.b("效率应在 0-100% 之间");
+                ToastUtils.showShort("效率应在 0-100% 之间");
                 // null marks rejected input, so the check below skips output and the old result
                 // stays on screen.
                 ratedEfficiency = null;
@@ -155,7 +163,7 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
             String frequencyTxt = InputUtil.getText(mDataBinding.etFrequency);
             String efficiencyTxt = InputUtil.getText(mDataBinding.etEfficiency);
             if (TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(voltageTxt) || TextUtils.isEmpty(frequencyTxt) || TextUtils.isEmpty(efficiencyTxt)) {
-                T_2.a(2131886747);
+                ToastUtils.showShort(2131886747);
                 return;
             }
             double intensity = Double.parseDouble(intensityTxt);

@@ -5,7 +5,7 @@ import util.InputUtil;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 
 import flc.ast.R;
@@ -158,7 +158,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
         String voltageTxt = InputUtil.getText(mDataBinding.etPower);
         String shuxingTxt = InputUtil.getText(mDataBinding.etPowerFactor);
         if (TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(voltageTxt) || TextUtils.isEmpty(shuxingTxt)) {
-            T_2.a(2131886747);
+            ToastUtils.showShort(2131886747);
             return;
         }
         // 输入参数
@@ -167,7 +167,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
         double shuxing = Double.parseDouble(shuxingTxt); // 功率因数 (介于 0 和 1 之间)
         // A factor of 0 passes this check, and the AC cases then divide by zero, giving Infinity.
         if (shuxing < 0 || shuxing > 1) {
-            T_2.a(2131886499);
+            ToastUtils.showShort(2131886499);
             return;
         }
 
@@ -186,7 +186,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
                 break;
             // A typeIndex outside 1–4 shows a message and keeps the previous result.
             default:
-                T_2.b(getString(2131887323));
+                ToastUtils.showShort(getString(2131887323));
                 return;
         }
         mDataBinding.tvResult.setText(String.format("%.4f", czDouble)); // 保留 4 位小数
@@ -200,7 +200,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
         String intensityTxt = InputUtil.getText(mDataBinding.etVoltage);
         String shuxingTxt = InputUtil.getText(mDataBinding.etImpedance);
         if (TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(shuxingTxt)) {
-            T_2.a(2131886747);
+            ToastUtils.showShort(2131886747);
             return;
         }
 
@@ -223,7 +223,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
                 czDouble = intensity / (Math.sqrt(3) * voltage);
                 break;
             default:
-                T_2.b(getString(2131887323));
+                ToastUtils.showShort(getString(2131887323));
                 return;
         }
         mDataBinding.tvResult.setText(String.format("%.4f", czDouble)); // 保留 4 位小数
@@ -241,7 +241,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
 
         // 检查输入是否为空
         if (TextUtils.isEmpty(wattageTxt) || TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(shuxingTxt)) {
-            T_2.a(2131886747);
+            ToastUtils.showShort(2131886747);
             return;
         }
 
@@ -251,7 +251,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
 
         // 检查功率因数是否在0和1之间
         if (shuxing < 0 || shuxing > 1) {
-            T_2.a(2131886499);
+            ToastUtils.showShort(2131886499);
             return;
         }
 
@@ -306,7 +306,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
         String frequencyTxt = InputUtil.getText(mDataBinding.etImpedance);
         String shuxingTxt = InputUtil.getText(mDataBinding.etPowerFactor);
         if (TextUtils.isEmpty(czTxt) || TextUtils.isEmpty(frequencyTxt) || TextUtils.isEmpty(shuxingTxt)) {
-            T_2.a(2131886747);
+            ToastUtils.showShort(2131886747);
             return;
         }
         // 输入参数
@@ -316,7 +316,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
 
         // A factor of 0 passes, making the divisor 0 and the result Infinity.
         if (shuxing < 0 || shuxing > 1) {
-            T_2.a(2131886499);
+            ToastUtils.showShort(2131886499);
             return;
         }
 

@@ -4,7 +4,7 @@ import util.InputUtil;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.FragmentGlobeBinding;
 
@@ -42,7 +42,7 @@ public class GlobeFragment extends BaseNoModelFragment<FragmentGlobeBinding> {
             mDataBinding.textView1.setText(String.format("%.4f", surfaceArea)); // 保留小数点后四位
             mDataBinding.textView2.setText(String.format("%.4f", volume)); // 保留小数点后四位
         } else {
-            T_2.a(2131887015);
+            ToastUtils.showShort(2131887015);
         }
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentHandRail2Binding;
@@ -55,7 +55,7 @@ public class HandRailFragment extends BaseNoModelFragment<FragmentHandRail2Bindi
 
             // 检查输入是否为空
             if (TextUtils.isEmpty(totalWidthStr) || TextUtils.isEmpty(barWidthStr) || TextUtils.isEmpty(barCountStr)) {
-                T_2.a(2131886747);
+                ToastUtils.showShort(2131886747);
                 return;
             }
 
@@ -76,12 +76,12 @@ public class HandRailFragment extends BaseNoModelFragment<FragmentHandRail2Bindi
                     }
                 } else {
                     // A count ≤ 0 shows a message but still prints 0.00.
-                    T_2.b("栏杆数必须大于1");
+                    ToastUtils.showShort("栏杆数必须大于1");
                 }
                 // 显示计算结果
                 mDataBinding.tvSpacingWidth.setText(String.format(" %.2f (m)", spacingWidth));
             } catch (NumberFormatException e) {
-                T_2.a(2131886753);
+                ToastUtils.showShort(2131886753);
             }
         } else {
             // 获取用户输入
@@ -91,7 +91,7 @@ public class HandRailFragment extends BaseNoModelFragment<FragmentHandRail2Bindi
 
             // 检查输入是否为空
             if (TextUtils.isEmpty(totalWidthStr) || TextUtils.isEmpty(barWidthStr) || TextUtils.isEmpty(spacingWidth)) {
-                T_2.a(2131886747);
+                ToastUtils.showShort(2131886747);
                 return;
             }
 
@@ -111,7 +111,7 @@ public class HandRailFragment extends BaseNoModelFragment<FragmentHandRail2Bindi
                 mDataBinding.tvSpacingCount.setText(String.format("%d(个)", spacingCount));
                 mDataBinding.tvIntervalWidth.setText(String.format("%.2f(米)", intervalWidth));
             } catch (NumberFormatException e) {
-                T_2.a(2131886753);
+                ToastUtils.showShort(2131886753);
             }
         }
     }

@@ -4,7 +4,7 @@ import util.InputUtil;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.FragmentHeightBinding;
 
@@ -38,7 +38,7 @@ public class HeightFragment extends BaseNoModelFragment<FragmentHeightBinding> {
         String taPowerTtx = InputUtil.getText(mDataBinding.etPowerHeight);
         String distanceTxt = InputUtil.getText(mDataBinding.etDistance);
         if (TextUtils.isEmpty(baseHeightTxt) || TextUtils.isEmpty(elevationAngleTxt) || TextUtils.isEmpty(measuredHeightTtx) || TextUtils.isEmpty(taPowerTtx) || TextUtils.isEmpty(distanceTxt)) {
-            T_2.a(2131886747);
+            ToastUtils.showShort(2131886747);
             return;
         }
         double baseHeight = Double.parseDouble(baseHeightTxt);

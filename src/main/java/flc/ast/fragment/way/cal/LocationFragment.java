@@ -54,7 +54,7 @@ public class LocationFragment extends BaseNoModelFragment<FragmentLocationBindin
             String r1 = mDataBinding.etDistance.getText().toString();
             String r2 = mDataBinding.etAngle.getText().toString();
             if (TextUtils.isEmpty(maxX) || TextUtils.isEmpty(maxY) || TextUtils.isEmpty(r1) || TextUtils.isEmpty(r2)) {
-                ToastUtils.a(2131886747);
+                ToastUtils.showShort(2131886747);
             } else {
                 localLeft(
                         Double.parseDouble(maxX),
@@ -70,7 +70,7 @@ public class LocationFragment extends BaseNoModelFragment<FragmentLocationBindin
             String x2 = InputUtil.textOf(mDataBinding.etEndX);
             String y2 = InputUtil.textOf(mDataBinding.etEndY);
             if (TextUtils.isEmpty(x1) || TextUtils.isEmpty(y1) || TextUtils.isEmpty(x2) || TextUtils.isEmpty(y2)) {
-                ToastUtils.a(2131886747);
+                ToastUtils.showShort(2131886747);
             } else {
                 double x11 = Double.parseDouble(x1);
                 double y11 = Double.parseDouble(y1);

@@ -44,7 +44,7 @@ public class PoBiFragment extends BaseNoModelFragment<FragmentPoBiBinding> {
                 ? (TextUtils.isEmpty(c1) || TextUtils.isEmpty(c2))
                 : (TextUtils.isEmpty(c1) || TextUtils.isEmpty(c3));
         if (demandComplete) {
-            ToastUtils.a(2131886747);
+            ToastUtils.showShort(2131886747);
         } else {
             try {
                 // Same id test as above. In this mode the ratio is height over horizontal length.
@@ -73,7 +73,7 @@ public class PoBiFragment extends BaseNoModelFragment<FragmentPoBiBinding> {
                     }
                 }
             } catch (NumberFormatException e) {
-                ToastUtils.a(2131886753);
+                ToastUtils.showShort(2131886753);
             }
         }
     }

@@ -64,7 +64,7 @@ public class RightTriangleFragment extends BaseNoModelFragment<FragmentRightTria
             a = c / Math.sin(r);
             b = a * Math.cos(r);
         } else {
-            ToastUtils.b("请您输入任意两个数值进行计算");
+            ToastUtils.showShort("请您输入任意两个数值进行计算");
             return;
         }
         // For legs b = 3 and c = 4: a = 5, area 6, perimeter 12, hypotenuse height 2.4, inradius 1

@@ -63,15 +63,15 @@ public class SquareFragment extends BaseNoModelFragment<FragmentSquareBinding> {
     }
 
     public void clickCal() {
-        // Any checked id other than btnCube takes the cuboid branch. This includes -1, which is
+        // Any checked id other than the cube button (rb_Tab1) takes the cuboid branch. This includes -1, which is
         // returned when nothing is checked.
-        if (((FragmentSquareBinding) mDataBinding).rgShape.getCheckedRadioButtonId() == R.id.btnCube) {
+        if (((FragmentSquareBinding) mDataBinding).rgShape.getCheckedRadioButtonId() == R.id.rb_Tab1) {
             //立方体
             String s = InputUtil.getText(((FragmentSquareBinding) mDataBinding).etCubeEdge);
             // Only emptiness is checked. Text that is not a number makes parseDouble throw
             // NumberFormatException.
             if (TextUtils.isEmpty(s)) {
-                ToastUtils.a(R.string.cal_tip);
+                ToastUtils.showShort(R.string.cal_tip);
                 return;
             }
             double a = Double.parseDouble(s);
@@ -90,7 +90,7 @@ public class SquareFragment extends BaseNoModelFragment<FragmentSquareBinding> {
             String bS = InputUtil.getText(((FragmentSquareBinding) mDataBinding).etCuboidWidth);
             String hS = InputUtil.getText(((FragmentSquareBinding) mDataBinding).etCuboidHeight);
             if (TextUtils.isEmpty(aS) || TextUtils.isEmpty(bS) || TextUtils.isEmpty(hS)) {
-                ToastUtils.a(R.string.cal_tip);
+                ToastUtils.showShort(R.string.cal_tip);
                 return;
             }
             double a = Double.parseDouble(aS);

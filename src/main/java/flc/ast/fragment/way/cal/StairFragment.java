@@ -49,15 +49,15 @@ public class StairFragment extends BaseNoModelFragment<FragmentStairBinding> {
         // Stair height, step width and slab thickness are mandatory. They are checked in this
         // order, and the first blank one shows its own message and stops the calculation.
         if (TextUtils.isEmpty(str_h)) {
-            ToastUtils.b("请填入楼梯高H");
+            ToastUtils.showShort("请填入楼梯高H");
             return;
         }
         if (TextUtils.isEmpty(str_ta)) {
-            ToastUtils.b("请输入楼梯台阶宽");
+            ToastUtils.showShort("请输入楼梯台阶宽");
             return;
         }
         if (TextUtils.isEmpty(str_ban)) {
-            ToastUtils.b("请输入楼梯厚板");
+            ToastUtils.showShort("请输入楼梯厚板");
             return;
         }
         double H = Double.parseDouble(str_h);

@@ -38,7 +38,7 @@ public class StraightPipeFragment extends BaseNoModelFragment<FragmentStraightPi
         String str_num = InputUtil.getText(((FragmentStraightPipeBinding) mDataBinding).etCount);
         // All four fields are required; any blank one stops with the same message.
         if (TextUtils.isEmpty(str_h) || TextUtils.isEmpty(str_w) || TextUtils.isEmpty(str_ba) || TextUtils.isEmpty(str_num)) {
-            ToastUtils.a(R.string.cal_tip);
+            ToastUtils.showShort(R.string.cal_tip);
             return;
         }
         double h = Double.parseDouble(str_h);

@@ -60,7 +60,7 @@ public class VoltageFragment extends BaseNoModelFragment<FragmentVoltageBinding>
         //功率因数
         String eS = InputUtil.getText(((FragmentVoltageBinding) mDataBinding).etPowerFactor);
         if (TextUtils.isEmpty(wS) || TextUtils.isEmpty(voltageS) || TextUtils.isEmpty(eS)) {
-            ToastUtils.a(R.string.cal_tip);
+            ToastUtils.showShort(R.string.cal_tip);
             return;
         }
         Double w = Double.valueOf(wS);
@@ -69,7 +69,7 @@ public class VoltageFragment extends BaseNoModelFragment<FragmentVoltageBinding>
         // The power factor must lie in 0..1 inclusive. 0 passes this check, and the divisions
         // below then give Infinity, or NaN when the numerator is also 0.
         if (e < 0 || e > 1) {
-            ToastUtils.a(R.string.cal_tip_two);
+            ToastUtils.showShort(R.string.cal_tip_two);
             return;
         }
         double currentR = 0d;
@@ -101,14 +101,14 @@ public class VoltageFragment extends BaseNoModelFragment<FragmentVoltageBinding>
         //功率因数
         String eS = InputUtil.getText(((FragmentVoltageBinding) mDataBinding).etPowerFactor);
         if (TextUtils.isEmpty(wS) || TextUtils.isEmpty(voltageS) || TextUtils.isEmpty(eS)) {
-            ToastUtils.a(R.string.cal_tip);
+            ToastUtils.showShort(R.string.cal_tip);
             return;
         }
         Double w = Double.valueOf(wS);
         Double e = Double.valueOf(eS);
         Double voltage = Double.valueOf(voltageS);
         if (e < 0 || e > 1) {
-            ToastUtils.a(R.string.cal_tip_two);
+            ToastUtils.showShort(R.string.cal_tip_two);
             return;
         }
         double currentR = 0d;
@@ -122,7 +122,7 @@ public class VoltageFragment extends BaseNoModelFragment<FragmentVoltageBinding>
                 currentR = w * voltage / e;
                 break;
             default:
-                ToastUtils.a(R.string.voltage_tip);
+                ToastUtils.showShort(R.string.voltage_tip);
                 return;
         }
         ((FragmentVoltageBinding) mDataBinding).vdResult.setText(String.format("%.4f", currentR));
@@ -137,7 +137,7 @@ public class VoltageFragment extends BaseNoModelFragment<FragmentVoltageBinding>
         //电阻
         String eS = InputUtil.getText(((FragmentVoltageBinding) mDataBinding).etResistance);
         if (TextUtils.isEmpty(wS) || TextUtils.isEmpty(eS)) {
-            ToastUtils.a(R.string.cal_tip);
+            ToastUtils.showShort(R.string.cal_tip);
             return;
         }
         Double w = Double.valueOf(wS);
@@ -159,14 +159,14 @@ public class VoltageFragment extends BaseNoModelFragment<FragmentVoltageBinding>
         //功率因数
         String eS = InputUtil.getText(((FragmentVoltageBinding) mDataBinding).etPowerFactor);
         if (TextUtils.isEmpty(wS) || TextUtils.isEmpty(voltageS) || TextUtils.isEmpty(eS)) {
-            ToastUtils.a(R.string.cal_tip);
+            ToastUtils.showShort(R.string.cal_tip);
             return;
         }
         double w = Double.parseDouble(wS);
         double voltage = 1000 * Double.parseDouble(voltageS);
         double e = Double.parseDouble(eS);
         if (e < 0 || e > 1) {
-            ToastUtils.a(R.string.cal_tip_two);
+            ToastUtils.showShort(R.string.cal_tip_two);
             return;
         }
         double currentR = 0d;
@@ -184,7 +184,7 @@ public class VoltageFragment extends BaseNoModelFragment<FragmentVoltageBinding>
                 currentR = voltage / (sqrt(3.0) * w * e);
                 break;
             default:
-                ToastUtils.b(getString(R.string.voltage_tip));
+                ToastUtils.showShort(getString(R.string.voltage_tip));
                 return;
         }
         ((FragmentVoltageBinding) mDataBinding).vdResult.setText(String.format("%.4f", currentR));

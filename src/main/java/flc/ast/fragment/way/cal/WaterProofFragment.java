@@ -4,7 +4,6 @@ import util.InputUtil;
 
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.l_2;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -35,7 +34,7 @@ public class WaterProofFragment extends BaseNoModelFragment<FragmentWaterProofBi
         String b = InputUtil.getText(((FragmentWaterProofBinding) mDataBinding).secondEditText);//高
         String c = InputUtil.getText(((FragmentWaterProofBinding) mDataBinding).thirdEditText);//墙角高
         if (TextUtils.isEmpty(a) || TextUtils.isEmpty(b) || TextUtils.isEmpty(c)) {
-            ToastUtils.a(R.string.cal_tip);
+            ToastUtils.showShort(R.string.cal_tip);
             return;
         }
 
@@ -46,7 +45,7 @@ public class WaterProofFragment extends BaseNoModelFragment<FragmentWaterProofBi
         // The order of the nested calls matters. The inner call takes width, corner height, 2.0
         // and the base product width × height. Its result becomes the last argument of the outer
         // call, together with height, corner height and 2.0.
-        double result = l_2.B(height, cornerHeigh, 2.0, l_2.B(width, cornerHeigh, 2.0, width * height));
+        double result = height * cornerHeigh * 2.0 + (width * cornerHeigh * 2.0 + width * height);
         ((FragmentWaterProofBinding) mDataBinding).textView.setText(String.format("%.4f", result));
     }
 

@@ -92,17 +92,17 @@ public class XieMianFragment extends BaseNoModelFragment<FragmentXieMianBinding>
         // Any mSelIndex other than 1 or 2 is validated as mode 3.
         if (i == 1) {
             if (TextUtils.isEmpty(jiaodu) || TextUtils.isEmpty(zhihu)) {
-                ToastUtils.a(2131886748);
+                ToastUtils.showShort(2131886748);
                 return;
             }
         } else if (i == 2) {
             if (TextUtils.isEmpty(jiaodu) || TextUtils.isEmpty(diaomian)) {
-                ToastUtils.a(2131886748);
+                ToastUtils.showShort(2131886748);
                 return;
             }
         } else {
             if (TextUtils.isEmpty(zhihu) || TextUtils.isEmpty(diaomian)) {
-                ToastUtils.a(2131886748);
+                ToastUtils.showShort(2131886748);
                 return;
             }
         }
@@ -132,7 +132,7 @@ public class XieMianFragment extends BaseNoModelFragment<FragmentXieMianBinding>
                 ((FragmentXieMianBinding) mDataBinding).tvLength.setText(String.format(" %.4f", area));
             }
         } catch (NumberFormatException e) {
-            ToastUtils.a(2131886754);
+            ToastUtils.showShort(2131886754);
         }
     }
 

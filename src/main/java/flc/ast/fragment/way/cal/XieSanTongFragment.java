@@ -23,7 +23,7 @@ public class XieSanTongFragment extends BaseNoModelFragment<FragmentXieSanTongBi
         String bianStr = InputUtil.getInputText(((FragmentXieSanTongBinding) mDataBinding).etBottom);
 
         if (TextUtils.isEmpty(heightStr) || TextUtils.isEmpty(xieliuStr) || TextUtils.isEmpty(bianStr)) {
-            ToastUtils.a(2131886748);
+            ToastUtils.showShort(2131886748);
             return;
         }
 

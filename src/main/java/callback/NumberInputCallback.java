@@ -1,0 +1,5 @@
+package callback;
+
+public interface NumberInputCallback {
+    void onInput(String text);
+}

@@ -1,0 +1,5 @@
+package callback;
+
+public interface TextInputCallback {
+    void onInput(String text);
+}

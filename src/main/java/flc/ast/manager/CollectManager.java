@@ -1,0 +1,45 @@
+package flc.ast.manager;
+
+import androidx.annotation.NonNull;
+
+import java.lang.reflect.Type;
+
+import stark.common.bean.StkResBean;
+
+/**
+ * 文章收藏管理
+ */
+public class CollectManager extends BaseCollectManager<StkResBean> {
+    private static CollectManager sInstance;
+
+    public static synchronized CollectManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new CollectManager();
+        }
+        return sInstance;
+    }
+
+    /**
+     * Same as getInstance().
+     */
+    public static CollectManager a() {
+        return getInstance();
+    }
+
+    @Override
+    public String getSpName() {
+        return "collect";
+    }
+
+    @NonNull
+    @Override
+    public String getKey() {
+        return "key_collect_res";
+    }
+
+    @NonNull
+    @Override
+    public Type getListType() {
+        return new CollectTypeToken(this).getType();
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the GDT ad SDK's native ad load listener (ad SDK: not rebuilt).
+ */
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+import java.util.List;
+
+public interface NativeADUnifiedListener {
+
+    void onADLoaded(List<NativeUnifiedADData> list);
+
+    void onNoAD(AdError error);
+}

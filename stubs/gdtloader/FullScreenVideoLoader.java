@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the GDT ad loader's full-screen video loader (ad SDK: not rebuilt). Only holds values.
+ */
+package gdtloader;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+public class FullScreenVideoLoader {
+
+    public FullScreenVideoAd adWrapper;
+    public Function<SparseArray<Object>, Object> loadCallback;
+
+    public void createAdWrapper() {
+        adWrapper = new FullScreenVideoAd();
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a title bar widget's click listener (not served).
+ */
+package titlebar;
+
+import android.view.View;
+
+public interface TitleBarListener {
+
+    void onLeftClick(View view);
+
+    void onTitleClick(View view);
+
+    void onRightClick(View view);
+}
