@@ -18,6 +18,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         Object tag = view.getTag();
         if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
+            // A screen built in code (no layout resource, as the camera kit's angle screen) has
+            // no binding.
+            if (layoutId == 0) return null;
             throw new RuntimeException("view must have a layout tag");
         }
         String name = ((String) tag).substring("layout/".length(), ((String) tag).lastIndexOf('_'));

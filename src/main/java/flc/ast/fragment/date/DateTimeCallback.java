@@ -33,11 +33,11 @@ public final class DateTimeCallback implements OnDateTimeSetListener {
                 StringBuilder mDateTime = new StringBuilder().append(i).append("-").append(m).append("-").append(m2);
                 String mTime = mDateTime.append("  ").append(m3).append(":").append(m4).toString();
                 ((FragmentIntervalBinding) this.fragment.mDataBinding).e.setText(mTime);
-                // Each pick replaces the Calendar with a new instance. set() leaves seconds and
-                // milliseconds at the moment of the pick, and those seconds reach spaceMonth's
-                // second count.
+                // Each pick replaces the Calendar with a new instance. The picked month starts at
+                // 1, Calendar's at 0; the seconds are cleared so that the moment of the pick does
+                // not reach spaceMonth's second count.
                 IntervalFragment.setCalendarEnd(this.fragment, Calendar.getInstance());
-                IntervalFragment.getCalendarEnd(this.fragment).set(i, i2, i3, i4, i5);
+                IntervalFragment.getCalendarEnd(this.fragment).set(i, i2 - 1, i3, i4, i5, 0);
                 return;
             default:
                 String m5 = i2 <= 9 ? InputUtil.pad(i2, "0") : i2 + "";
@@ -48,7 +48,7 @@ public final class DateTimeCallback implements OnDateTimeSetListener {
                 String mTime2 = mDateTime2.append("  ").append(m7).append(":").append(m8).toString();
                 ((FragmentIntervalBinding) this.fragment.mDataBinding).j.setText(mTime2);
                 IntervalFragment.setCalendarStart(this.fragment, Calendar.getInstance());
-                IntervalFragment.getCalendarStart(this.fragment).set(i, i2, i3, i4, i5);
+                IntervalFragment.getCalendarStart(this.fragment).set(i, i2 - 1, i3, i4, i5, 0);
                 return;
         }
     }
