@@ -105,7 +105,7 @@ public class HandRailFragment extends BaseNoModelFragment<FragmentHandRail2Bindi
                 // 计算相应间隔数
                 int spacingCount = barCount + 1;
                 // 计算每个间隔的宽度
-                double intervalWidth = spacingCount / barCount;
+                double intervalWidth = (totalWidth - barCount * barWidth) / spacingCount;
                 // 显示结果
                 mDataBinding.tvBarCount.setText(String.format("%d(个)", barCount));
                 mDataBinding.tvSpacingCount.setText(String.format("%d(个)", spacingCount));
