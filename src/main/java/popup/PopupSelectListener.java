@@ -9,7 +9,8 @@ import flc.ast.fragment.way.cal.VoltageFragment;
 
 /**
  * Choices of the electrical calculator's list popups. Kind 0 picks the load type (position 0 is
- * type 1); kind 1 picks the condition and shows the inputs that condition reads.
+ * type 1); kind 1 picks the condition and shows the inputs that condition reads. The chosen text
+ * is shown on its chooser.
  */
 public final class PopupSelectListener implements OnSelectListener {
     /**
@@ -33,6 +34,7 @@ public final class PopupSelectListener implements OnSelectListener {
     public void onSelect(int position, String text) {
         if (kind == 0) {
             VoltageFragment.setTypeIndex(fragment, position + 1);
+            fragment.mDataBinding.llType.setText(text);
             return;
         }
         if (position < 0 || position >= CONDITION_ROWS.length) {
@@ -40,6 +42,7 @@ public final class PopupSelectListener implements OnSelectListener {
         }
         VoltageFragment.setConditionIndex(fragment, position);
         FragmentVoltageBinding binding = fragment.mDataBinding;
+        binding.llCondition.setText(text);
         View[] rows = {binding.llVoltage, binding.llCurrent, binding.llPower, binding.llResistance, binding.llPowerFactor};
         for (int i = 0; i < rows.length; i++) {
             rows[i].setVisibility(CONDITION_ROWS[position][i] ? View.VISIBLE : View.GONE);

@@ -2,6 +2,8 @@ package flc.ast.fragment.way.cal;
 
 import util.InputUtil;
 
+import ads.callback.AdCallbackHandler;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -63,13 +65,10 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
 
     private void showTypePopup() {
         String[] types = getResources().getStringArray(2130903057);
+        // The handler's select role stores position + 1 as typeIndex (cases 1–4) and shows the
+        // type and its power factor.
         new XPopup.Builder(mContext).asCenterList(getString(2131887071),
-                        types, (position, text) -> {
-                            mDataBinding.tvType.setText(text);
-                            // A 0-based position maps to cases 1–4. A list longer than four
-                            // entries would match no case and leave the input power at 0.
-                            typeIndex = position + 1;
-                        })
+                        types, new AdCallbackHandler(this, 18))
                 .show();
     }
 

@@ -71,30 +71,31 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
         new XPopup.Builder(mContext).asCenterList(getString(2131887069),
                         types, (position, text) -> {
                             mDataBinding.llCondition.setText(text);
-                            // Position 1 shows only the resistance row. Position 2 shows voltage
-                            // and power. Position 3 shows voltage, power and impedance.
+                            // Each position shows the rows its calTypeX reads: 1 voltage and
+                            // impedance, 2 voltage, resistance and power factor, 3 power,
+                            // impedance and power factor.
                             switch (position) {
                                 case 0:
                                     clickConditionOne();
                                     break;
                                 case 1:
-                                    mDataBinding.llVoltage.setVisibility(View.GONE);
+                                    mDataBinding.llVoltage.setVisibility(View.VISIBLE);
                                     mDataBinding.llPower.setVisibility(View.GONE);
                                     mDataBinding.llPowerFactor.setVisibility(View.GONE);
-                                    mDataBinding.llResistance.setVisibility(View.VISIBLE);
-                                    mDataBinding.llImpedance.setVisibility(View.GONE);
+                                    mDataBinding.llResistance.setVisibility(View.GONE);
+                                    mDataBinding.llImpedance.setVisibility(View.VISIBLE);
                                     break;
                                 case 2:
                                     mDataBinding.llVoltage.setVisibility(View.VISIBLE);
-                                    mDataBinding.llPower.setVisibility(View.VISIBLE);
-                                    mDataBinding.llPowerFactor.setVisibility(View.GONE);
-                                    mDataBinding.llResistance.setVisibility(View.GONE);
+                                    mDataBinding.llPower.setVisibility(View.GONE);
+                                    mDataBinding.llPowerFactor.setVisibility(View.VISIBLE);
+                                    mDataBinding.llResistance.setVisibility(View.VISIBLE);
                                     mDataBinding.llImpedance.setVisibility(View.GONE);
                                     break;
                                 case 3:
-                                    mDataBinding.llVoltage.setVisibility(View.VISIBLE);
+                                    mDataBinding.llVoltage.setVisibility(View.GONE);
                                     mDataBinding.llPower.setVisibility(View.VISIBLE);
-                                    mDataBinding.llPowerFactor.setVisibility(View.GONE);
+                                    mDataBinding.llPowerFactor.setVisibility(View.VISIBLE);
                                     mDataBinding.llResistance.setVisibility(View.GONE);
                                     mDataBinding.llImpedance.setVisibility(View.VISIBLE);
                                     break;

@@ -27,8 +27,8 @@ public class HeightFragment extends BaseNoModelFragment<FragmentHeightBinding> {
     }
 
     /**
-     * The angle is in degrees and converted to radians. Example: tan 45° × 10 + 2 + 1.5 − 0.5 =
-     * 13.00. Only empty fields are rejected, and non-numeric text makes parseDouble throw.
+     * The angle is in degrees and converted to radians. Example: station height 2, distance 10,
+     * angle 45°, instrument 1.5, target 0.5: 2 + tan 45° × 10 + 1.5 − 0.5 = 13.00. Only empty fields are rejected, and non-numeric text makes parseDouble throw.
      */
     public void clickCal() {
         // 获取输入值并转换为 double 类型
@@ -47,7 +47,7 @@ public class HeightFragment extends BaseNoModelFragment<FragmentHeightBinding> {
         double taPower = Double.parseDouble(taPowerTtx);
         double distance = Double.parseDouble(distanceTxt);
         // 计算目标高度
-        double targetHeight = Math.tan(Math.toRadians(elevationAngle)) * baseHeight + distance + measuredHeight - taPower;
+        double targetHeight = Math.tan(Math.toRadians(elevationAngle)) * distance + baseHeight + measuredHeight - taPower;
         // 显示结果
         mDataBinding.tvResult.setText(String.format("%.2f", targetHeight));
     }

@@ -14,7 +14,8 @@ import flc.ast.databinding.FragmentStairBinding;
 import stark.common.basic.base.BaseNoModelFragment;
 
 /**
- * Stair calculator. Results are labelled mm², so the inputs are read as millimetres.
+ * Stair calculator. Areas are labelled mm² and the slant length mm, so the inputs are read as
+ * millimetres.
  */
 public class StairFragment extends BaseNoModelFragment<FragmentStairBinding> {
 
@@ -93,7 +94,7 @@ public class StairFragment extends BaseNoModelFragment<FragmentStairBinding> {
         ((FragmentStairBinding) mDataBinding).tvTreadArea.setText(String.format("%.2f mm²", wan));//水泥磨面积
         double zhu = theH * laTa * stepNum;
         ((FragmentStairBinding) mDataBinding).tvRiserArea.setText(String.format("%.2f mm²", zhu));//水泥磨面积
-        ((FragmentStairBinding) mDataBinding).tvSlantLength.setText(String.format("%.2f mm²", xieZhang));//斜长
+        ((FragmentStairBinding) mDataBinding).tvSlantLength.setText(String.format("%.2f mm", xieZhang));//斜长
         ((FragmentStairBinding) mDataBinding).tvSlantArea.setText(String.format("%.2f mm²", xieZhang * laBan));//混泥土斜的面积
         ((FragmentStairBinding) mDataBinding).tvFlatArea.setText(String.format("%.2f mm²", w * laTa));//混泥土水平面积
     }

@@ -42,9 +42,7 @@ public class WaterProofFragment extends BaseNoModelFragment<FragmentWaterProofBi
         double height = Double.parseDouble(b);
         double cornerHeigh = Double.parseDouble(c);
 
-        // The order of the nested calls matters. The inner call takes width, corner height, 2.0
-        // and the base product width × height. Its result becomes the last argument of the outer
-        // call, together with height, corner height and 2.0.
+        // Floor W × H plus the upturns along both walls: 2 × W × h + 2 × H × h.
         double result = height * cornerHeigh * 2.0 + (width * cornerHeigh * 2.0 + width * height);
         ((FragmentWaterProofBinding) mDataBinding).textView.setText(String.format("%.4f", result));
     }
