@@ -289,6 +289,7 @@ public class Calculators2Test {
     @Test
     public void currentByConditionAndType() {
         FragmentElectricityBinding b = open("电流");
+        assertEquals("Voltage, power and power factor Single-phase AC", t(b.llCondition) + " " + t(b.llType));
         fill(b.etVoltage, "220", b.etPower, "2", b.etPowerFactor, "0.8");
         calc();
         assertEquals("11.3636", t(b.tvResult));
@@ -311,6 +312,7 @@ public class Calculators2Test {
     @Test
     public void voltageByConditionAndType() {
         FragmentVoltageBinding b = open("电压");
+        assertEquals("Current, power and power factor Inductive load", t(b.llCondition) + " " + t(b.llType));
         fill(b.etVoltage, "10", b.etPower, "2", b.etPowerFactor, "0.8");
         calc();
         assertEquals("250.0000", t(b.vdResult));
