@@ -28,7 +28,8 @@ public class HeightFragment extends BaseNoModelFragment<FragmentHeightBinding> {
 
     /**
      * The angle is in degrees and converted to radians. Example: station height 2, distance 10,
-     * angle 45°, instrument 1.5, target 0.5: 2 + tan 45° × 10 + 1.5 − 0.5 = 13.00. Only empty fields are rejected, and non-numeric text makes parseDouble throw.
+     * angle 45°, instrument 1.5, target 0.5: 2 + tan 45° × 10 + 1.5 − 0.5 = 13.00. Only empty
+     * fields are rejected, and non-numeric text makes parseDouble throw.
      */
     public void clickCal() {
         // 获取输入值并转换为 double 类型
