@@ -133,11 +133,11 @@ public class Calculators1Test {
         open("边坡回填");
         assertToastOnCalculate(R.string.input_all_values_tip);
         // Run a = 2 / tan 45° = 2, volume (2·10/2 + 1·10)·2 = 40.
-        type(R.string.label_length_d_m, "10", R.string.label_width_g_m, "1", R.string.label_height_v_m, "2",
+        type(R.string.label_back_add_length_d_m, "10", R.string.label_width_g_m, "1", R.string.label_height_v_m, "2",
                 R.string.label_slope_angle_h, "45");
         press(R.id.btnCalc);
         assertEquals("40.0000(m³)", result(R.string.label_volume_m));
-        clearAndCheck(R.string.label_length_d_m, R.string.label_width_g_m, R.string.label_height_v_m,
+        clearAndCheck(R.string.label_back_add_length_d_m, R.string.label_width_g_m, R.string.label_height_v_m,
                 R.string.label_slope_angle_h);
     }
 
