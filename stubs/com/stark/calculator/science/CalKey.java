@@ -24,7 +24,7 @@ public enum CalKey {
     PERCENT("%", "%", "百分之"),
     LEFT_BRACKET("(", "(", "左括号"),
     RIGHT_BRACKET(")", ")", "右括号"),
-    EQUAL("=", "", "等于"),
+    EQUAL("=", "", "equals"),
     CLEAR("AC", "", "清除"),
     DELETE("DEL", "", "删除"),
     SIN("sin", "sin(", "正弦"),

@@ -142,7 +142,13 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
     }
 
     public void refreshVoice() {
-        mDataBinding.i.setSelected(CalPrefUtil.isCalVoiceEnabled());
+        // The other page may have switched the voice: the field, the icon and the speaker (once
+        // initView has made it) follow the stored setting.
+        isVoiceEnabled = CalPrefUtil.isCalVoiceEnabled();
+        mDataBinding.i.setSelected(isVoiceEnabled);
+        if (viewModel != null) {
+            viewModel.getSpeaker().enabled(isVoiceEnabled);
+        }
     }
 
     @Override

@@ -97,7 +97,13 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
     }
 
     public void refreshVoice() {
-        mDataBinding.s.setSelected(CalPrefUtil.isCalVoiceEnabled());
+        // The other page may have switched the voice: the field, the icon and the speaker (once
+        // initView has made it) follow the stored setting.
+        isVoiceEnabled = CalPrefUtil.isCalVoiceEnabled();
+        mDataBinding.s.setSelected(isVoiceEnabled);
+        if (viewModel != null) {
+            viewModel.getSpeaker().enabled(isVoiceEnabled);
+        }
     }
 
     @Override
