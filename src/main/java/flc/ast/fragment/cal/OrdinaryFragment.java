@@ -32,7 +32,7 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
     private ExpressionViewModel viewModel;
     /**
      * Read from preferences once, when the fragment is constructed; later changes go through
-     * setVoiceEnabled.
+     * setVoiceEnabled and refreshVoice.
      */
     private boolean isVoiceEnabled = CalPrefUtil.isCalVoiceEnabled();
 

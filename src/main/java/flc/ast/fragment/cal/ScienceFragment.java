@@ -31,7 +31,7 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
 
     private ExpressionViewModel viewModel;
     /**
-     * Taken from preferences at construction; setVoiceEnabled changes it afterwards.
+     * Taken from preferences at construction; setVoiceEnabled and refreshVoice change it afterwards.
      */
     private boolean isVoiceEnabled = CalPrefUtil.isCalVoiceEnabled();
 
