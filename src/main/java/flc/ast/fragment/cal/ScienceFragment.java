@@ -31,7 +31,7 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
 
     private ExpressionViewModel viewModel;
     /**
-     * Taken from preferences at construction; setVoiceEnabled changes it afterwards.
+     * Taken from preferences at construction; setVoiceEnabled and refreshVoice change it afterwards.
      */
     private boolean isVoiceEnabled = CalPrefUtil.isCalVoiceEnabled();
 
@@ -97,7 +97,13 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
     }
 
     public void refreshVoice() {
-        mDataBinding.s.setSelected(CalPrefUtil.isCalVoiceEnabled());
+        // The other page may have switched the voice: the field, the icon and the speaker (once
+        // initView has made it) follow the stored setting.
+        isVoiceEnabled = CalPrefUtil.isCalVoiceEnabled();
+        mDataBinding.s.setSelected(isVoiceEnabled);
+        if (viewModel != null) {
+            viewModel.getSpeaker().enabled(isVoiceEnabled);
+        }
     }
 
     @Override
