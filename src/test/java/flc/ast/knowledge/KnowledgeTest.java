@@ -1,0 +1,325 @@
+package flc.ast.knowledge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import flc.ast.HomeActivity;
+import flc.ast.R;
+import flc.ast.Toasts;
+import flc.ast.activity.ArticleDetailActivity;
+import flc.ast.activity.ArticleDetailDocActivity;
+import flc.ast.activity.ArticleListActivity;
+import flc.ast.activity.MyCollectActivity;
+import flc.ast.activity.SearchActivity;
+import flc.ast.manager.CollectManager;
+import flc.ast.view.BrowserView;
+import resserver.ResServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class KnowledgeTest {
+
+    private static HttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ResServer.start(0);
+        System.setProperty("stk.res.url", "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+    }
+
+    /** Idles the main looper until the condition holds (the client answers from okhttp threads). */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts shown in the rows of a list (after laying it out). */
+    static List<String> texts(RecyclerView list, int textId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(textId);
+            out.add(text.getText().toString());
+        }
+        return out;
+    }
+
+    /** Clicks a view past the double-tap guard. */
+    static void click(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    static HomeActivity knowledgePage() {
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        click(home.findViewById(R.id.tabKnowledge));
+        return home;
+    }
+
+    /** The next screen the activity started, set up. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The article list of a tag in the first tab's category at the given position. */
+    static ArticleListActivity articleList(int category, String tag) {
+        HomeActivity home = knowledgePage();
+        RecyclerView categories = home.findViewById(R.id.recyclerView);
+        await(() -> texts(categories, R.id.title).size() == 2);
+        RecyclerView tags = categories.getChildAt(category).findViewById(R.id.list);
+        await(() -> texts(tags, R.id.title).contains(tag));
+        click(tags.getChildAt(texts(tags, R.id.title).indexOf(tag)));
+        ArticleListActivity list = next(home, ArticleListActivity.class);
+        assertEquals(tag, ((TextView) list.findViewById(R.id.tvTitle)).getText().toString());
+        return list;
+    }
+
+    @Test
+    public void tabsShowAndChosenTabShowsItsCategories() {
+        HomeActivity home = knowledgePage();
+        RecyclerView tabs = home.findViewById(R.id.rvTab);
+        RecyclerView categories = home.findViewById(R.id.recyclerView);
+        await(() -> texts(tabs, R.id.title).size() == 3 && texts(categories, R.id.title).size() == 2);
+        assertEquals(List.of("Electrical", "Carpentry", "Decoration"), texts(tabs, R.id.title));
+        assertEquals(List.of("Wiring", "Electrical safety"), texts(categories, R.id.title));
+        RecyclerView tags = categories.getChildAt(0).findViewById(R.id.list);
+        await(() -> texts(tags, R.id.title).size() == 2);
+        assertEquals(List.of("Cables", "Sockets and switches"), texts(tags, R.id.title));
+
+        tabs.getChildAt(1).performClick();
+        await(() -> texts(categories, R.id.title).get(0).equals("Timber"));
+        assertEquals(List.of("Timber", "Stairs and handrails"), texts(categories, R.id.title));
+        assertTrue(tabs.getChildAt(1).findViewById(R.id.title).isSelected());
+
+        // No server: the client's message as a toast, no tabs.
+        String url = System.getProperty("stk.res.url");
+        System.setProperty("stk.res.url", "http://127.0.0.1:1");
+        try {
+            HomeActivity offline = knowledgePage();
+            await(() -> String.valueOf(Toasts.latest()).startsWith("Network error"));
+            assertEquals(0, ((RecyclerView) offline.findViewById(R.id.rvTab)).getAdapter().getItemCount());
+        } finally {
+            System.setProperty("stk.res.url", url);
+        }
+    }
+
+    @Test
+    public void searchBoxOpensMatchesNoDataOrToast() {
+        HomeActivity home = knowledgePage();
+        EditText box = home.findViewById(R.id.etSearch);
+        box.setText("  joint ");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchActivity search = next(home, SearchActivity.class);
+        RecyclerView results = search.findViewById(R.id.rvSearchResult);
+        await(() -> texts(results, R.id.title).size() == 2);
+        assertEquals(List.of("Butt and lap joints", "Dowel joints"), texts(results, R.id.title));
+        assertEquals(View.GONE, search.findViewById(R.id.tvNoData).getVisibility());
+        click(results.getChildAt(1).findViewById(R.id.ivItemStar));
+        assertEquals(List.of(false, true), stars(results));
+        click(results.getChildAt(1).findViewById(R.id.ivItemStar));
+        assertEquals(List.of(false, false), stars(results));
+        click(results.getChildAt(1));
+        next(search, ArticleDetailActivity.class);
+        assertEquals("Dowel joints", ArticleDetailActivity.stkResBean.getName());
+
+        // Searching again from the search screen's own box, with no match.
+        EditText again = search.findViewById(R.id.searchEdit);
+        again.setText("zzz");
+        again.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> search.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, results.getVisibility());
+        again.setText(" ");
+        again.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Please enter a search term", Toasts.latest());
+
+        box.setText("stair");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchActivity stairs = next(home, SearchActivity.class);
+        RecyclerView stairResults = stairs.findViewById(R.id.rvSearchResult);
+        await(() -> texts(stairResults, R.id.title).size() == 2);
+        assertEquals(List.of("Rise and going of a stair", "Stair headroom"), texts(stairResults, R.id.title));
+
+        ShadowToast.reset();
+        box.setText("   ");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Please enter a search term", Toasts.latest());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        click(home.findViewById(R.id.ivClear));
+        assertEquals("", box.getText().toString());
+    }
+
+    @Test
+    public void categoryOpensItsArticlesAndSortReordersThem() {
+        for (String[] c : new String[][]{{"Cables", "Reading cable markings", "Copper or aluminium conductors",
+                "Choosing cable size for a circuit"}, {"Sockets and switches", "Two-way switching explained",
+                "Placing sockets in a room", "Wiring basics (document)"}}) {
+            ArticleListActivity list = articleList(0, c[0]);
+            RecyclerView rows = list.findViewById(R.id.recyclerView);
+            List<String> newest = List.of(c[1], c[2], c[3]);
+            await(() -> texts(rows, R.id.title).equals(newest));
+            click(list.findViewById(R.id.rbAsc));
+            List<String> oldest = List.of(c[3], c[2], c[1]);
+            await(() -> texts(rows, R.id.title).equals(oldest));
+            click(list.findViewById(R.id.rbDesc));
+            await(() -> texts(rows, R.id.title).equals(newest));
+        }
+        // A tag the server doesn't know: its message as a toast, an empty list.
+        ArticleListActivity unknown = Robolectric.buildActivity(ArticleListActivity.class,
+                new Intent().putExtra("title", "None").putExtra("data", "noSuchTag")).setup().get();
+        await(() -> "tag not found: noSuchTag".equals(Toasts.latest()));
+        assertEquals(0, ((RecyclerView) unknown.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void articleOpensInWebViewAndSharesItsLink() throws Exception {
+        ArticleListActivity list = articleList(1, "Isolation");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        await(() -> texts(rows, R.id.title).size() == 3);
+        for (int row = 0; row < 2; row++) {
+            String name = texts(rows, R.id.title).get(row);
+            click(rows.getChildAt(row));
+            ArticleDetailActivity detail = next(list, ArticleDetailActivity.class);
+            WebView web = ((BrowserView) detail.findViewById(R.id.browserView)).getWebView();
+            String url = shadowOf(web).getLastLoadedUrl();
+            assertTrue(url, url.startsWith(System.getProperty("stk.res.url") + "/article/"));
+            try (InputStream in = new URL(url).openStream()) {
+                assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>" + name + "</h1>"));
+            }
+            // Page load shows the loading dialog and closes it; a failed load reloads.
+            WebViewClient client = shadowOf(web).getWebViewClient();
+            client.onPageStarted(web, url, null);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            client.onPageFinished(web, url);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            client.onReceivedError(web, -2, "failed", url);
+            assertEquals(1, shadowOf(web).getReloadInvocations());
+            click(detail.findViewById(R.id.ivShare));
+            Intent chooser = shadowOf(detail).getNextStartedActivity();
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("Link: " + url, send.getStringExtra(Intent.EXTRA_TEXT));
+        }
+    }
+
+    @Test
+    public void docArticleShowsTheDocumentText() {
+        ArticleListActivity list = articleList(0, "Sockets and switches");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        await(() -> texts(rows, R.id.title).size() == 3);
+        click(rows.getChildAt(2));
+        ArticleDetailDocActivity doc = next(list, ArticleDetailDocActivity.class);
+        await(() -> textIn(doc.findViewById(R.id.docView)).contains("Wiring basics"));
+        assertTrue(textIn(doc.findViewById(R.id.docView)).contains("circuit"));
+    }
+
+    @Test
+    public void starsAndCollectButtonsAddAndRemoveArticles() {
+        ArticleListActivity list = articleList(0, "Sockets and switches");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        await(() -> texts(rows, R.id.title).size() == 3);
+        click(rows.getChildAt(0).findViewById(R.id.ivItemStar));
+        click(rows.getChildAt(1).findViewById(R.id.ivItemStar));
+        assertEquals(List.of(true, true, false), stars(rows));
+        click(rows.getChildAt(1).findViewById(R.id.ivItemStar));
+        assertEquals(List.of(true, false, false), stars(rows));
+
+        click(rows.getChildAt(1));
+        ArticleDetailActivity web = next(list, ArticleDetailActivity.class);
+        click(web.findViewById(R.id.ivCollect));
+        assertTrue(web.findViewById(R.id.ivCollect).isSelected());
+        click(rows.getChildAt(2));
+        ArticleDetailDocActivity doc = next(list, ArticleDetailDocActivity.class);
+        click(doc.findViewById(R.id.ivCollect));
+        assertEquals(3, CollectManager.a().getCollectList().size());
+        click(doc.findViewById(R.id.ivCollect));
+        assertFalse(doc.findViewById(R.id.ivCollect).isSelected());
+
+        MyCollectActivity mine = Robolectric.buildActivity(MyCollectActivity.class,
+                new Intent(list, MyCollectActivity.class)).setup().get();
+        RecyclerView collected = mine.findViewById(R.id.recyclerView);
+        assertEquals(List.of("Two-way switching explained", "Placing sockets in a room"), texts(collected, R.id.title));
+        click(collected.getChildAt(1));
+        next(mine, ArticleDetailActivity.class);
+        assertEquals("Placing sockets in a room", ArticleDetailActivity.stkResBean.getName());
+        click(collected.getChildAt(0).findViewById(R.id.ivItemStar));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of("Placing sockets in a room"), texts(collected, R.id.title));
+        click(collected.getChildAt(0).findViewById(R.id.ivItemStar));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.tvNoData).getVisibility());
+        assertEquals(View.GONE, collected.getVisibility());
+        assertTrue(CollectManager.a().getCollectList().isEmpty());
+    }
+
+    /** Whether each row's star shows collected, once the list has settled. */
+    static List<Boolean> stars(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        texts(list, R.id.title);
+        List<Boolean> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(list.getChildAt(i).findViewById(R.id.searchIcon).isSelected());
+        }
+        return out;
+    }
+
+    static String textIn(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(textIn(((ViewGroup) view).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+}
