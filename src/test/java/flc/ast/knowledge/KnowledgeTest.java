@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -66,6 +67,7 @@ public class KnowledgeTest {
     @AfterClass
     public static void stopServer() {
         server.stop(0);
+        System.clearProperty("stk.res.url");
     }
 
     /** Idles the main looper until the condition holds (the client answers from okhttp threads). */
@@ -232,7 +234,9 @@ public class KnowledgeTest {
         for (int row = 0; row < 2; row++) {
             String name = texts(rows, R.id.title).get(row);
             click(rows.getChildAt(row));
-            ArticleDetailActivity detail = next(list, ArticleDetailActivity.class);
+            ActivityController<ArticleDetailActivity> screen = Robolectric.buildActivity(ArticleDetailActivity.class,
+                    shadowOf(list).getNextStartedActivity()).setup();
+            ArticleDetailActivity detail = screen.get();
             WebView web = ((BrowserView) detail.findViewById(R.id.browserView)).getWebView();
             String url = shadowOf(web).getLastLoadedUrl();
             assertTrue(url, url.startsWith(System.getProperty("stk.res.url") + "/article/"));
@@ -251,6 +255,10 @@ public class KnowledgeTest {
             Intent chooser = shadowOf(detail).getNextStartedActivity();
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals("Link: " + url, send.getStringExtra(Intent.EXTRA_TEXT));
+            click(detail.findViewById(R.id.ivBack));
+            assertTrue(detail.isFinishing());
+            screen.pause().stop().destroy();
+            assertTrue(shadowOf(web).wasDestroyCalled());
         }
     }
 
