@@ -37,8 +37,8 @@ import okhttp3.ResponseBody;
 
 public class DocView extends FrameLayout {
 
-    public static final String LOADING_TEXT = "加载中…";
-    public static final String LOAD_FAILED_TEXT = "文档加载失败";
+    public static final String LOADING_TEXT = "Loading…";
+    public static final String LOAD_FAILED_TEXT = "The document could not be loaded";
     private static final String TAG = "DocView";
     private static OkHttpClient sClient;
 
