@@ -1,31 +1,30 @@
 package flc.ast.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-/**
- * Exposes the views of this layout as final fields, each assigned once in the constructor.
- */
-public abstract class ActivitySearchBinding extends androidx.databinding.ViewDataBinding {
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-    public final android.widget.ImageView ivBack;
+public abstract class ActivitySearchBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final RecyclerView rvSearchResult;
+    @NonNull
+    public final EditText searchEdit;
+    @NonNull
+    public final TextView tvNoData;
 
-    public final androidx.recyclerview.widget.RecyclerView rvSearchResult;
-
-    public final android.widget.EditText searchEdit;
-
-    public final android.widget.TextView tvNoData;
-
-    public ActivitySearchBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
-        , android.widget.ImageView ivBack
-        , androidx.recyclerview.widget.RecyclerView rvSearchResult
-        , android.widget.EditText searchEdit
-        , android.widget.TextView tvNoData
-        ) {
-        super((Object) _bindingComponent, _root, 0);
+    protected ActivitySearchBinding(Object _bindingComponent, View _root, ImageView ivBack,
+            RecyclerView rvSearchResult, EditText searchEdit, TextView tvNoData) {
+        super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
         this.rvSearchResult = rvSearchResult;
         this.searchEdit = searchEdit;
         this.tvNoData = tvNoData;
     }
-
 }
