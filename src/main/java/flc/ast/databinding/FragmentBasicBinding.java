@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 public abstract class FragmentBasicBinding extends ViewDataBinding {
     @NonNull
     public final XEditText etHeight1;
@@ -86,6 +88,6 @@ public abstract class FragmentBasicBinding extends ViewDataBinding {
         this.extraSixth = extraSixth;
         this.rgTab = rgTab;
         this.tvResult = tvResult;
-        this.modeText = _root.findViewById(2131363815);
+        this.modeText = _root.findViewById(R.id.tvTitle);
     }
 }
