@@ -23,15 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
-
-import java.time.Duration;
 
 import com.stark.calculator.util.CalPrefUtil;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.Toasts;
+import flc.ast.Ui;
 import flc.ast.activity.CalRecordActivity;
 import flc.ast.fragment.cal.OrdinaryFragment;
 import flc.ast.fragment.cal.ScienceFragment;
@@ -134,12 +132,8 @@ public class CalculatorPageTest {
         assertEquals("派", ScienceFragment.getViewModel(science).getSpeaker().getLastSpeakText());
     }
     /** Runs Room's background queries and the main looper until the list holds count rows. */
-    static void settle(RecyclerView list, int count) throws InterruptedException {
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() != count; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(count, list.getAdapter().getItemCount());
+    static void settle(RecyclerView list, int count) {
+        Ui.await(() -> list.getAdapter().getItemCount() == count);
     }
 
     static String row(RecyclerView list, int position, int id) {
@@ -156,7 +150,7 @@ public class CalculatorPageTest {
     }
 
     @Test
-    public void recordsAreListedNewestFirstByDayAndCleared() throws InterruptedException {
+    public void recordsAreListedNewestFirstByDayAndCleared() {
         CalRecord older = new CalRecord();
         older.time = System.currentTimeMillis() - 3L * 24 * 3600 * 1000;
         older.expression = "1+1";
@@ -176,8 +170,7 @@ public class CalculatorPageTest {
         assertEquals("2×3", row(list, 1, R.id.id_tv_cal));
         assertEquals(TimeUtils.millis2String(older.time, "yyyy-MM-dd"), row(list, 2, R.id.id_tv_date_top));
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        records.findViewById(R.id.ivCalRecordClear).performClick();
+        Ui.tap(records.findViewById(R.id.ivCalRecordClear));
         View popup = records.findViewById(android.R.id.content);
         assertEquals(records.getString(R.string.clear_records), ((TextView) popup.findViewById(R.id.confirmView)).getText().toString());
         TextView cancel = popup.findViewById(R.id.cancelView);
@@ -186,8 +179,7 @@ public class CalculatorPageTest {
         assertNull(records.findViewById(R.id.confirmView));
         settle(list, 3);
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        records.findViewById(R.id.ivCalRecordClear).performClick();
+        Ui.tap(records.findViewById(R.id.ivCalRecordClear));
         TextView delete = records.findViewById(R.id.titleView);
         assertEquals(records.getString(R.string.label_delete), delete.getText().toString());
         delete.performClick();
@@ -195,8 +187,7 @@ public class CalculatorPageTest {
         assertEquals(View.VISIBLE, records.findViewById(R.id.tvNoData).getVisibility());
         assertEquals(View.GONE, list.getVisibility());
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        records.findViewById(R.id.ivCalRecordClear).performClick();
+        Ui.tap(records.findViewById(R.id.ivCalRecordClear));
         assertEquals(records.getString(R.string.its_empty), Toasts.latest());
         assertNull(records.findViewById(R.id.confirmView));
     }

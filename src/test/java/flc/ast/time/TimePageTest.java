@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static flc.ast.Ui.next;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -25,21 +25,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.Toasts;
+import flc.ast.Ui;
 import flc.ast.activity.ProjManagerActivity;
 import flc.ast.activity.RecordSalaryActivity;
 import flc.ast.activity.SettleSalaryActivity;
 import flc.ast.bean.ProjBean;
 import flc.ast.manager.CollectManager2;
-import stark.common.basic.utils.FastClickUtil;
 
 /** The time page: projects added, edited, deleted, salary recorded and settled. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +48,6 @@ public class TimePageTest {
 
     @Before
     public void freshStore() throws Exception {
-        // The click guard's last time is static and outlives the clock of the previous test.
-        Field last = FastClickUtil.class.getDeclaredField("sLastClickTime");
-        last.setAccessible(true);
-        last.set(null, -1L);
         restartStore();
         CollectManager2.getInstance().delAll();
         home = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -73,19 +67,11 @@ public class TimePageTest {
     }
 
     private static void click(Activity a, int id) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        a.findViewById(id).performClick();
-        idle();
+        Ui.tap(a.findViewById(id));
     }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** Back on the page: it reloads the projects on resume. */

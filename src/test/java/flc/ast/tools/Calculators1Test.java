@@ -11,16 +11,12 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
-import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.Toasts;
+import flc.ast.Ui;
 import flc.ast.activity.projCal.CalActivity;
 
 /**
@@ -33,9 +29,8 @@ public class Calculators1Test {
     private CalActivity cal;
 
     private void open(String title) {
-        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        CalActivity.start(home, title);
-        cal = Robolectric.buildActivity(CalActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        CalActivity.start(RuntimeEnvironment.getApplication(), title);
+        cal = Ui.next(RuntimeEnvironment.getApplication(), CalActivity.class);
     }
 
     /** The input (or, for input false, the result) beside the visible label with this text. */
@@ -71,8 +66,7 @@ public class Calculators1Test {
     }
 
     private void press(int button) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        cal.findViewById(button).performClick();
+        Ui.tap(cal.findViewById(button));
     }
 
     private void assertToastOnCalculate(int text) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -29,6 +26,7 @@ import java.util.Set;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
+import flc.ast.Ui;
 import flc.ast.activity.projCal.CalActivity;
 import flc.ast.activity.projCal.ToolListActivity;
 import flc.ast.fragment.way.*;
@@ -88,10 +86,8 @@ public class ToolsNavigationTest {
         Set<String> opened = new HashSet<>();
         for (int i = 0; i < TILES.length; i++) {
             TextView tile = home.findViewById(TILES[i]);
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-            tile.performClick();
-            Intent next = Shadows.shadowOf(home).getNextStartedActivity();
-            ToolListActivity list = Robolectric.buildActivity(ToolListActivity.class, next).setup().get();
+            Ui.tap(tile);
+            ToolListActivity list = Ui.next(home, ToolListActivity.class);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertEquals(tile.getText().toString(), ((TextView) list.findViewById(R.id.tvTitle)).getText().toString());
             Fragment category = list.getSupportFragmentManager().findFragmentById(R.id.flContainer);
@@ -105,12 +101,10 @@ public class ToolsNavigationTest {
                 for (int k = 0; k < icons.getAdapter().getItemCount(); k++) {
                     View icon = icons.getLayoutManager().findViewByPosition(k);
                     String title = ((TextView) icon.findViewById(R.id.title)).getText().toString();
-                    icon.performClick();
-                    Intent calIntent = Shadows.shadowOf(list).getNextStartedActivity();
-                    assertEquals(CalActivity.class.getName(), calIntent.getComponent().getClassName());
+                    Ui.tap(icon);
                     Object[] expected = calculators.get(title);
                     assertNotNull(title, expected);
-                    checkCalculator(calIntent, expected);
+                    checkCalculator(Ui.next(list, CalActivity.class), expected);
                     opened.add(title);
                 }
             }
@@ -118,8 +112,7 @@ public class ToolsNavigationTest {
         assertEquals(calculators.keySet(), opened);
     }
 
-    private static void checkCalculator(Intent intent, Object[] expected) {
-        CalActivity cal = Robolectric.buildActivity(CalActivity.class, intent).setup().get();
+    private static void checkCalculator(CalActivity cal, Object[] expected) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(expected[0], ((TextView) cal.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(expected[1], cal.getSupportFragmentManager().findFragmentById(R.id.flContainer).getClass());
@@ -127,9 +120,7 @@ public class ToolsNavigationTest {
         int lines = (Integer) expected[2];
         assertEquals(expected[0].toString(), lines != 0, method.getVisibility() == View.VISIBLE);
         if (lines == 0) return;
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        method.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Ui.tap(method);
         WayPopup popup = find(cal.findViewById(android.R.id.content), WayPopup.class);
         assertNotNull(expected[0].toString(), popup);
         assertEquals(Arrays.asList(cal.getResources().getStringArray(lines)), popup.wayAdapter.getData());
