@@ -9,7 +9,6 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSensor;
+
+import flc.ast.Ui;
 
 /** The screens that read a device: torch, clock, compass. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,10 +52,10 @@ public class DeviceToolsTest {
     @Test
     public void clockShowsTheTimeAndTapsShowTheDate() {
         FullScreenClockActivity activity = Robolectric.setupActivity(FullScreenClockActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
         TextView time = activity.findViewById(mqhtr.xiaogong.juxiang.R.id.tv_full_clock_time);
         View date = activity.findViewById(mqhtr.xiaogong.juxiang.R.id.tv_full_clock_date);
-        assertTrue(time.getText().toString().matches("\\d\\d:\\d\\d"));
+        // The time comes from the screen's ticker thread.
+        Ui.await(() -> time.getText().toString().matches("\\d\\d:\\d\\d"));
         assertEquals(View.GONE, date.getVisibility());
         activity.findViewById(mqhtr.xiaogong.juxiang.R.id.ll_full_clock).performClick();
         assertEquals(View.VISIBLE, date.getVisibility());
