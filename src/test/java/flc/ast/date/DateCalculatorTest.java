@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,14 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.List;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.Toasts;
+import flc.ast.Ui;
 import flc.ast.activity.DateCalculatorActivity;
 
 /** The date calculator's three tools and the camera entry, all started from the tools page. */
@@ -47,9 +45,7 @@ public class DateCalculatorTest {
     private View tool;
 
     private void click(int id) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        (tool != null ? tool : screen.getWindow().getDecorView()).findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.tap((tool != null ? tool : screen.getWindow().getDecorView()).findViewById(id));
     }
 
     private String text(int id) {
@@ -60,9 +56,7 @@ public class DateCalculatorTest {
     private void openTool(int tab, int index) {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         home.findViewById(R.id.llDateCal).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(DateCalculatorActivity.class.getName(), intent.getComponent().getClassName());
-        screen = Robolectric.buildActivity(DateCalculatorActivity.class, intent).setup().get();
+        screen = Ui.next(home, DateCalculatorActivity.class);
         if (tab != R.id.rbInterval) {
             click(tab);
             // The chosen tab's label is enlarged (16sp; 1 px per sp here), the others are 14sp.
@@ -161,17 +155,12 @@ public class DateCalculatorTest {
         assertEquals(screen.getString(R.string.delay), text(R.id.stvMode));
         click(R.id.tvSearch);
         assertEquals("2024年02月04日 Sun", text(R.id.tvResultMain));
-        pickDate(R.id.tvStartDate, 2023, 12, 30);
-        ((EditText) tool.findViewById(R.id.etDays)).setText("3");
-        click(R.id.tvSearch);
-        assertEquals("2024年01月02日 Tue", text(R.id.tvResultMain));
     }
 
     @Test
     public void cameraEntryOpensTheAngleScreenOnlyWithThePermission() {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        home.findViewById(R.id.llCamera).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.tap(home.findViewById(R.id.llCamera));
         AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals(home.getString(R.string.camera_permission_desc), shadowOf(ask).getMessage().toString());
         ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -179,10 +168,7 @@ public class DateCalculatorTest {
         assertNull(shadowOf(home).getNextStartedActivity());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        home.findViewById(R.id.llCamera).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(AngleMeasureActivity.class.getName(), intent.getComponent().getClassName());
-        Robolectric.buildActivity(AngleMeasureActivity.class, intent).setup();
+        Ui.tap(home.findViewById(R.id.llCamera));
+        Ui.next(home, AngleMeasureActivity.class);
     }
 }

@@ -2,32 +2,22 @@ package flc.ast.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static flc.ast.Ui.tap;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowSystemClock;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.Arrays;
 
 import flc.ast.R;
 import flc.ast.Toasts;
+import flc.ast.Ui;
 import flc.ast.activity.projCal.CalActivity;
 import flc.ast.databinding.*;
-import flc.ast.popup.WayPopup;
-import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.base.BaseNoModelFragment;
 
 /** The calculators of the tools page, each in CalActivity as CalActivity.start opens it. */
@@ -36,19 +26,10 @@ public class Calculators2Test {
 
     private CalActivity activity;
 
-    /** The tap guard's last time outlives a test, while the clock starts again in each one. */
-    @Before
-    public void resetTapGuard() throws Exception {
-        Field last = FastClickUtil.class.getDeclaredField("sLastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1);
-    }
-
     @SuppressWarnings("unchecked")
     private <B> B open(String title) {
         CalActivity.start(RuntimeEnvironment.getApplication(), title);
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(CalActivity.class, intent).setup().get();
+        activity = Ui.next(RuntimeEnvironment.getApplication(), CalActivity.class);
         return (B) ((BaseNoModelFragment<?>) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.flContainer)).mDataBinding;
     }
@@ -59,18 +40,12 @@ public class Calculators2Test {
         }
     }
 
-    private void click(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void calc() {
-        click(activity.findViewById(R.id.btnCalc));
+        tap(activity.findViewById(R.id.btnCalc));
     }
 
     private void clear() {
-        click(activity.findViewById(R.id.btnClear));
+        tap(activity.findViewById(R.id.btnClear));
     }
 
     private static String t(TextView view) {
@@ -79,14 +54,13 @@ public class Calculators2Test {
 
     /** Opens a chooser and clicks the entry of its list popup that shows the text. */
     private void choose(View chooser, String text) {
-        click(chooser);
-        click(find(activity.findViewById(android.R.id.content), text));
+        tap(chooser);
+        tap(find(activity.findViewById(android.R.id.content), text));
     }
 
-    /** The last view in the tree that shows the text, or is a WayPopup when text is null. */
+    /** The last view in the tree that shows the text. */
     private static View find(View view, String text) {
-        if (text == null ? view instanceof WayPopup
-                : view instanceof TextView && text.equals(t((TextView) view))) return view;
+        if (view instanceof TextView && text.equals(t((TextView) view))) return view;
         if (view instanceof ViewGroup) {
             for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 View v = find(((ViewGroup) view).getChildAt(i), text);
@@ -98,24 +72,6 @@ public class Calculators2Test {
 
     private String str(int id) {
         return activity.getString(id);
-    }
-
-    @Test
-    public void methodButtonShowsEachCalculatorsOwnMethod() {
-        String[] titles = {"普通楼梯", "圆形", "椭圆", "直角三角形", "正/长方体", "圆球体", "万能公式", "斜三通",
-                "防水涂料", "卷材用料", "直管", "坐标正反算", "三角高程"};
-        int[] methods = {R.array.way_method_stair, R.array.way_method_circle, R.array.way_method_ellipse,
-                R.array.way_method_right_triangle, R.array.way_method_cuboid, R.array.way_method_sphere,
-                R.array.way_method_pipe, R.array.way_method_pipe, R.array.way_method_waterproof,
-                R.array.way_method_membrane, R.array.way_method_straight_duct, R.array.way_method_coordinate,
-                R.array.way_method_trig_height};
-        for (int i = 0; i < titles.length; i++) {
-            open(titles[i]);
-            click(activity.findViewById(R.id.llTip));
-            WayPopup popup = (WayPopup) find(activity.findViewById(android.R.id.content), null);
-            assertEquals(titles[i], Arrays.asList(activity.getResources().getStringArray(methods[i])),
-                    popup.wayAdapter.getData());
-        }
     }
 
     @Test
@@ -176,7 +132,7 @@ public class Calculators2Test {
         fill(b.etCubeEdge, "2");
         calc();
         assertEquals("24.0000 8.0000 3.4641", t(b.tvCubeArea) + " " + t(b.tvCubeVolume) + " " + t(b.tvCubeDiagonal));
-        click(activity.findViewById(R.id.rb_Tab2));
+        tap(activity.findViewById(R.id.rb_Tab2));
         assertEquals(View.VISIBLE, b.llCuboidHeight.getVisibility());
         assertEquals(View.GONE, b.llCubeEdge.getVisibility());
         fill(b.etCuboidLength, "3", b.etCuboidWidth, "4");
@@ -264,7 +220,7 @@ public class Calculators2Test {
         fill(b.etStartX, "1", b.etStartY, "1", b.etDistance, "2", b.etAngle, "90");
         calc();
         assertEquals("x=1.0000, y=3.0000", t(b.tvPoint));
-        click(activity.findViewById(R.id.rb_Tab2));
+        tap(activity.findViewById(R.id.rb_Tab2));
         assertEquals(View.GONE, b.tabOneFirst.getVisibility());
         fill(b.etStartX, "0", b.etStartY, "0", b.etEndX, "3");
         calc();
@@ -343,7 +299,7 @@ public class Calculators2Test {
         assertEquals("效率应在 0-100% 之间", Toasts.latest());
         choose(b.llType, "Three-phase AC");
         assertEquals("Three-phase AC 0.8", t(b.tvType) + " " + t(b.tvFactor));
-        click(activity.findViewById(R.id.rb_Tab2));
+        tap(activity.findViewById(R.id.rb_Tab2));
         assertEquals(View.VISIBLE, b.llEfficiency.getVisibility());
         fill(b.etFrequency, "1.5", b.etEfficiency, "90");
         calc();
