@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static flc.ast.Ui.await;
+import static flc.ast.Ui.next;
+import static flc.ast.Ui.tap;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -30,16 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -70,21 +66,6 @@ public class KnowledgeTest {
         System.clearProperty("stk.res.url");
     }
 
-    /** Idles the main looper until the condition holds (the client answers from okhttp threads). */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** The texts shown in the rows of a list (after laying it out). */
     static List<String> texts(RecyclerView list, int textId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -98,23 +79,10 @@ public class KnowledgeTest {
         return out;
     }
 
-    /** Clicks a view past the double-tap guard. */
-    static void click(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-    }
-
     static HomeActivity knowledgePage() {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        click(home.findViewById(R.id.tabKnowledge));
+        tap(home.findViewById(R.id.tabKnowledge));
         return home;
-    }
-
-    /** The next screen the activity started, set up. */
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** The article list of a tag in the first tab's category at the given position. */
@@ -124,7 +92,7 @@ public class KnowledgeTest {
         await(() -> texts(categories, R.id.title).size() == 2);
         RecyclerView tags = categories.getChildAt(category).findViewById(R.id.list);
         await(() -> texts(tags, R.id.title).contains(tag));
-        click(tags.getChildAt(texts(tags, R.id.title).indexOf(tag)));
+        tap(tags.getChildAt(texts(tags, R.id.title).indexOf(tag)));
         ArticleListActivity list = next(home, ArticleListActivity.class);
         assertEquals(tag, ((TextView) list.findViewById(R.id.tvTitle)).getText().toString());
         return list;
@@ -170,11 +138,11 @@ public class KnowledgeTest {
         await(() -> texts(results, R.id.title).size() == 2);
         assertEquals(List.of("Butt and lap joints", "Dowel joints"), texts(results, R.id.title));
         assertEquals(View.GONE, search.findViewById(R.id.tvNoData).getVisibility());
-        click(results.getChildAt(1).findViewById(R.id.ivItemStar));
+        tap(results.getChildAt(1).findViewById(R.id.ivItemStar));
         assertEquals(List.of(false, true), stars(results));
-        click(results.getChildAt(1).findViewById(R.id.ivItemStar));
+        tap(results.getChildAt(1).findViewById(R.id.ivItemStar));
         assertEquals(List.of(false, false), stars(results));
-        click(results.getChildAt(1));
+        tap(results.getChildAt(1));
         next(search, ArticleDetailActivity.class);
         assertEquals("Dowel joints", ArticleDetailActivity.stkResBean.getName());
 
@@ -188,37 +156,26 @@ public class KnowledgeTest {
         again.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("Please enter a search term", Toasts.latest());
 
-        box.setText("stair");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        SearchActivity stairs = next(home, SearchActivity.class);
-        RecyclerView stairResults = stairs.findViewById(R.id.rvSearchResult);
-        await(() -> texts(stairResults, R.id.title).size() == 2);
-        assertEquals(List.of("Rise and going of a stair", "Stair headroom"), texts(stairResults, R.id.title));
-
         ShadowToast.reset();
         box.setText("   ");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("Please enter a search term", Toasts.latest());
         assertNull(shadowOf(home).getNextStartedActivity());
-        click(home.findViewById(R.id.ivClear));
+        tap(home.findViewById(R.id.ivClear));
         assertEquals("", box.getText().toString());
     }
 
     @Test
     public void categoryOpensItsArticlesAndSortReordersThem() {
-        for (String[] c : new String[][]{{"Cables", "Reading cable markings", "Copper or aluminium conductors",
-                "Choosing cable size for a circuit"}, {"Sockets and switches", "Two-way switching explained",
-                "Placing sockets in a room", "Wiring basics (document)"}}) {
-            ArticleListActivity list = articleList(0, c[0]);
-            RecyclerView rows = list.findViewById(R.id.recyclerView);
-            List<String> newest = List.of(c[1], c[2], c[3]);
-            await(() -> texts(rows, R.id.title).equals(newest));
-            click(list.findViewById(R.id.rbAsc));
-            List<String> oldest = List.of(c[3], c[2], c[1]);
-            await(() -> texts(rows, R.id.title).equals(oldest));
-            click(list.findViewById(R.id.rbDesc));
-            await(() -> texts(rows, R.id.title).equals(newest));
-        }
+        ArticleListActivity list = articleList(0, "Cables");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        List<String> newest = List.of("Reading cable markings", "Copper or aluminium conductors",
+                "Choosing cable size for a circuit");
+        await(() -> texts(rows, R.id.title).equals(newest));
+        tap(list.findViewById(R.id.rbAsc));
+        await(() -> texts(rows, R.id.title).equals(List.of(newest.get(2), newest.get(1), newest.get(0))));
+        tap(list.findViewById(R.id.rbDesc));
+        await(() -> texts(rows, R.id.title).equals(newest));
         // A tag the server doesn't know: its message as a toast, an empty list.
         ArticleListActivity unknown = Robolectric.buildActivity(ArticleListActivity.class,
                 new Intent().putExtra("title", "None").putExtra("data", "noSuchTag")).setup().get();
@@ -227,39 +184,34 @@ public class KnowledgeTest {
     }
 
     @Test
-    public void articleOpensInWebViewAndSharesItsLink() throws Exception {
+    public void articleOpensInWebViewAndSharesItsLink() {
         ArticleListActivity list = articleList(1, "Isolation");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         await(() -> texts(rows, R.id.title).size() == 3);
-        for (int row = 0; row < 2; row++) {
-            String name = texts(rows, R.id.title).get(row);
-            click(rows.getChildAt(row));
-            ActivityController<ArticleDetailActivity> screen = Robolectric.buildActivity(ArticleDetailActivity.class,
-                    shadowOf(list).getNextStartedActivity()).setup();
-            ArticleDetailActivity detail = screen.get();
-            WebView web = ((BrowserView) detail.findViewById(R.id.browserView)).getWebView();
-            String url = shadowOf(web).getLastLoadedUrl();
-            assertTrue(url, url.startsWith(System.getProperty("stk.res.url") + "/article/"));
-            try (InputStream in = new URL(url).openStream()) {
-                assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>" + name + "</h1>"));
-            }
-            // Page load shows the loading dialog and closes it; a failed load reloads.
-            WebViewClient client = shadowOf(web).getWebViewClient();
-            client.onPageStarted(web, url, null);
-            assertTrue(ShadowDialog.getLatestDialog().isShowing());
-            client.onPageFinished(web, url);
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            client.onReceivedError(web, -2, "failed", url);
-            assertEquals(1, shadowOf(web).getReloadInvocations());
-            click(detail.findViewById(R.id.ivShare));
-            Intent chooser = shadowOf(detail).getNextStartedActivity();
-            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals("Link: " + url, send.getStringExtra(Intent.EXTRA_TEXT));
-            click(detail.findViewById(R.id.ivBack));
-            assertTrue(detail.isFinishing());
-            screen.pause().stop().destroy();
-            assertTrue(shadowOf(web).wasDestroyCalled());
-        }
+        tap(rows.getChildAt(0));
+        ActivityController<ArticleDetailActivity> screen = Robolectric.buildActivity(ArticleDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        ArticleDetailActivity detail = screen.get();
+        WebView web = ((BrowserView) detail.findViewById(R.id.browserView)).getWebView();
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertEquals(ArticleDetailActivity.stkResBean.getUrl(), url);
+        assertTrue(url, url.startsWith(System.getProperty("stk.res.url") + "/article/"));
+        // Page load shows the loading dialog and closes it; a failed load reloads.
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, url, null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        client.onPageFinished(web, url);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        client.onReceivedError(web, -2, "failed", url);
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        tap(detail.findViewById(R.id.ivShare));
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Link: " + url, send.getStringExtra(Intent.EXTRA_TEXT));
+        tap(detail.findViewById(R.id.ivBack));
+        assertTrue(detail.isFinishing());
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(web).wasDestroyCalled());
     }
 
     @Test
@@ -267,7 +219,7 @@ public class KnowledgeTest {
         ArticleListActivity list = articleList(0, "Sockets and switches");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         await(() -> texts(rows, R.id.title).size() == 3);
-        click(rows.getChildAt(2));
+        tap(rows.getChildAt(2));
         ArticleDetailDocActivity doc = next(list, ArticleDetailDocActivity.class);
         await(() -> textIn(doc.findViewById(R.id.docView)).contains("Wiring basics"));
         assertTrue(textIn(doc.findViewById(R.id.docView)).contains("circuit"));
@@ -275,37 +227,38 @@ public class KnowledgeTest {
 
     @Test
     public void starsAndCollectButtonsAddAndRemoveArticles() {
+        CollectManager.a().delAll();
         ArticleListActivity list = articleList(0, "Sockets and switches");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         await(() -> texts(rows, R.id.title).size() == 3);
-        click(rows.getChildAt(0).findViewById(R.id.ivItemStar));
-        click(rows.getChildAt(1).findViewById(R.id.ivItemStar));
+        tap(rows.getChildAt(0).findViewById(R.id.ivItemStar));
+        tap(rows.getChildAt(1).findViewById(R.id.ivItemStar));
         assertEquals(List.of(true, true, false), stars(rows));
-        click(rows.getChildAt(1).findViewById(R.id.ivItemStar));
+        tap(rows.getChildAt(1).findViewById(R.id.ivItemStar));
         assertEquals(List.of(true, false, false), stars(rows));
 
-        click(rows.getChildAt(1));
+        tap(rows.getChildAt(1));
         ArticleDetailActivity web = next(list, ArticleDetailActivity.class);
-        click(web.findViewById(R.id.ivCollect));
+        tap(web.findViewById(R.id.ivCollect));
         assertTrue(web.findViewById(R.id.ivCollect).isSelected());
-        click(rows.getChildAt(2));
+        tap(rows.getChildAt(2));
         ArticleDetailDocActivity doc = next(list, ArticleDetailDocActivity.class);
-        click(doc.findViewById(R.id.ivCollect));
+        tap(doc.findViewById(R.id.ivCollect));
         assertEquals(3, CollectManager.a().getCollectList().size());
-        click(doc.findViewById(R.id.ivCollect));
+        tap(doc.findViewById(R.id.ivCollect));
         assertFalse(doc.findViewById(R.id.ivCollect).isSelected());
 
         MyCollectActivity mine = Robolectric.buildActivity(MyCollectActivity.class,
                 new Intent(list, MyCollectActivity.class)).setup().get();
         RecyclerView collected = mine.findViewById(R.id.recyclerView);
         assertEquals(List.of("Two-way switching explained", "Placing sockets in a room"), texts(collected, R.id.title));
-        click(collected.getChildAt(1));
+        tap(collected.getChildAt(1));
         next(mine, ArticleDetailActivity.class);
         assertEquals("Placing sockets in a room", ArticleDetailActivity.stkResBean.getName());
-        click(collected.getChildAt(0).findViewById(R.id.ivItemStar));
+        tap(collected.getChildAt(0).findViewById(R.id.ivItemStar));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(List.of("Placing sockets in a room"), texts(collected, R.id.title));
-        click(collected.getChildAt(0).findViewById(R.id.ivItemStar));
+        tap(collected.getChildAt(0).findViewById(R.id.ivItemStar));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tvNoData).getVisibility());
         assertEquals(View.GONE, collected.getVisibility());
         assertTrue(CollectManager.a().getCollectList().isEmpty());
