@@ -46,6 +46,12 @@ public final class Ui {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** Lays a view out 1080 px wide and as tall as it wants, as a scrolled screen shows all of it. */
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
     /** Runs the main looper until the condition holds, for at most 10 s of work on other threads. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSensor;
 
 import flc.ast.Ui;
+import mqhtr.xiaogong.juxiang.R;
 
 /** The screens that read a device: torch, clock, compass. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +42,10 @@ public class DeviceToolsTest {
         CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         FlashLightActivity activity = Robolectric.setupActivity(FlashLightActivity.class);
-        View panel = activity.findViewById(mqhtr.xiaogong.juxiang.R.id.flash_light_panel);
+        View panel = activity.findViewById(R.id.flash_light_panel);
         swipe(panel, 300, 100);
         assertTrue(shadowOf(cameras).getTorchMode("0"));
-        assertEquals(View.VISIBLE, activity.findViewById(mqhtr.xiaogong.juxiang.R.id.iv_flash_light_on).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_flash_light_on).getVisibility());
         swipe(panel, 100, 300);
         assertFalse(shadowOf(cameras).getTorchMode("0"));
     }
@@ -52,14 +53,14 @@ public class DeviceToolsTest {
     @Test
     public void clockShowsTheTimeAndTapsShowTheDate() {
         FullScreenClockActivity activity = Robolectric.setupActivity(FullScreenClockActivity.class);
-        TextView time = activity.findViewById(mqhtr.xiaogong.juxiang.R.id.tv_full_clock_time);
-        View date = activity.findViewById(mqhtr.xiaogong.juxiang.R.id.tv_full_clock_date);
+        TextView time = activity.findViewById(R.id.tv_full_clock_time);
+        View date = activity.findViewById(R.id.tv_full_clock_date);
         // The time comes from the screen's ticker thread.
         Ui.await(() -> time.getText().toString().matches("\\d\\d:\\d\\d"));
         assertEquals(View.GONE, date.getVisibility());
-        activity.findViewById(mqhtr.xiaogong.juxiang.R.id.ll_full_clock).performClick();
+        activity.findViewById(R.id.ll_full_clock).performClick();
         assertEquals(View.VISIBLE, date.getVisibility());
-        activity.findViewById(mqhtr.xiaogong.juxiang.R.id.iv_full_clock_back).performClick();
+        activity.findViewById(R.id.iv_full_clock_back).performClick();
         assertTrue(activity.isFinishing());
     }
 
@@ -72,10 +73,10 @@ public class DeviceToolsTest {
         CompassActivity activity = Robolectric.setupActivity(CompassActivity.class);
         shadowOf(sensors).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder().setSensor(orientation).setValues(new float[]{90f, 0f, 0f}).build());
-        assertEquals("90°", ((TextView) activity.findViewById(flc.ast.R.id.angleText)).getText().toString());
-        assertEquals("东", ((TextView) activity.findViewById(flc.ast.R.id.tvDirection)).getText().toString());
+        assertEquals("90°", ((TextView) activity.findViewById(R.id.angleText)).getText().toString());
+        assertEquals("东", ((TextView) activity.findViewById(R.id.tvDirection)).getText().toString());
         shadowOf(sensors).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder().setSensor(orientation).setValues(new float[]{350f, 0f, 0f}).build());
-        assertEquals("北", ((TextView) activity.findViewById(flc.ast.R.id.tvDirection)).getText().toString());
+        assertEquals("北", ((TextView) activity.findViewById(R.id.tvDirection)).getText().toString());
     }
 }

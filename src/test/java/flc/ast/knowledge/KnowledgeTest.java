@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static flc.ast.Ui.await;
+import static flc.ast.Ui.layOut;
 import static flc.ast.Ui.next;
 import static flc.ast.Ui.tap;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,9 +69,7 @@ public class KnowledgeTest {
 
     /** The texts shown in the rows of a list (after laying it out). */
     static List<String> texts(RecyclerView list, int textId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        layOut(list);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(textId);

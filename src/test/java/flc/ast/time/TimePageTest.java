@@ -80,8 +80,7 @@ public class TimePageTest {
         home.pause().resume();
         idle();
         RecyclerView list = page().findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
-        list.layout(0, 0, 1080, 1920);
+        Ui.layOut(list);
         return list;
     }
 

@@ -94,7 +94,7 @@ public class ToolsNavigationTest {
             assertEquals(CATEGORIES[i], category.getClass());
 
             RecyclerView tabs = category.requireView().findViewById(R.id.recyclerView);
-            layOut(tabs);
+            Ui.layOut(tabs);
             assertTrue(tabs.getAdapter().getItemCount() > 0);
             for (int t = 0; t < tabs.getAdapter().getItemCount(); t++) {
                 RecyclerView icons = tabs.getLayoutManager().findViewByPosition(t).findViewById(R.id.list);
@@ -124,12 +124,6 @@ public class ToolsNavigationTest {
         WayPopup popup = find(cal.findViewById(android.R.id.content), WayPopup.class);
         assertNotNull(expected[0].toString(), popup);
         assertEquals(Arrays.asList(cal.getResources().getStringArray(lines)), popup.wayAdapter.getData());
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 20000);
     }
 
     private static <T> T find(View view, Class<T> cls) {
