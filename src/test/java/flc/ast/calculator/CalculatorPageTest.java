@@ -142,11 +142,12 @@ public class CalculatorPageTest {
         return view.getVisibility() == View.VISIBLE ? view.getText().toString() : null;
     }
 
+    /** The records' database is static and outlives a test; Room clears it off the main thread. */
     @After
     public void emptyRecords() throws InterruptedException {
         Thread clear = new Thread(() -> CalDbManager.instance().clearAllTables());
         clear.start();
-        clear.join();
+        clear.join(10000);
     }
 
     @Test
