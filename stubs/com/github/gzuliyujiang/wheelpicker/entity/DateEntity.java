@@ -3,10 +3,9 @@
  */
 package com.github.gzuliyujiang.wheelpicker.entity;
 
-import java.io.Serializable;
 import java.util.Calendar;
 
-public class DateEntity implements Serializable {
+public class DateEntity {
     private int year;
     private int month;
     private int day;
@@ -20,9 +19,7 @@ public class DateEntity implements Serializable {
     }
 
     public static DateEntity today() {
-        Calendar calendar = Calendar.getInstance();
-        return target(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
-                calendar.get(Calendar.DAY_OF_MONTH));
+        return q(0);
     }
 
     /** Today moved by the given number of years (negative: into the past); name as the code calls it. */
@@ -50,10 +47,5 @@ public class DateEntity implements Serializable {
         if (year != other.year) return Integer.compare(year, other.year);
         if (month != other.month) return Integer.compare(month, other.month);
         return Integer.compare(day, other.day);
-    }
-
-    @Override
-    public String toString() {
-        return year + "-" + month + "-" + day;
     }
 }

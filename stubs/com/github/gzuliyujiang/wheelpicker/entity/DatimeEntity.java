@@ -4,9 +4,7 @@
  */
 package com.github.gzuliyujiang.wheelpicker.entity;
 
-import java.io.Serializable;
-
-public class DatimeEntity implements Serializable {
+public class DatimeEntity {
     public DateEntity date;
     public TimeEntity time;
 
@@ -15,18 +13,5 @@ public class DatimeEntity implements Serializable {
         entity.date = DateEntity.today();
         entity.time = TimeEntity.now();
         return entity;
-    }
-
-    public DateEntity getDate() {
-        return date;
-    }
-
-    public TimeEntity getTime() {
-        return time;
-    }
-
-    @Override
-    public String toString() {
-        return date + " " + time;
     }
 }

@@ -3,10 +3,9 @@
  */
 package com.github.gzuliyujiang.wheelpicker.entity;
 
-import java.io.Serializable;
 import java.util.Calendar;
 
-public class TimeEntity implements Serializable {
+public class TimeEntity {
     private int hour;
     private int minute;
     private int second;
@@ -35,10 +34,5 @@ public class TimeEntity implements Serializable {
 
     public int getSecond() {
         return second;
-    }
-
-    @Override
-    public String toString() {
-        return hour + ":" + minute + ":" + second;
     }
 }

@@ -49,18 +49,11 @@ public class DateWheelLayout extends BaseWheelLayout {
         setRange(DateEntity.q(-10), DateEntity.q(10), DateEntity.today());
     }
 
-    /** Limits the wheels to startValue..endValue and selects defaultValue (today when null). */
+    /** Limits the wheels to startValue..endValue and selects defaultValue. */
     public void setRange(DateEntity startValue, DateEntity endValue, DateEntity defaultValue) {
-        if (startValue == null) startValue = DateEntity.q(-10);
-        if (endValue == null) endValue = DateEntity.q(10);
-        if (endValue.compareTo(startValue) < 0) {
-            DateEntity swap = startValue;
-            startValue = endValue;
-            endValue = swap;
-        }
         this.startValue = startValue;
         this.endValue = endValue;
-        setDefaultValue(defaultValue == null ? DateEntity.today() : defaultValue);
+        setDefaultValue(defaultValue);
     }
 
     /** Selects the date (kept inside the range) without telling the listener. */
@@ -105,14 +98,6 @@ public class DateWheelLayout extends BaseWheelLayout {
 
     public int getSelectedDay() {
         return selectedDay;
-    }
-
-    public DateEntity getStartValue() {
-        return startValue;
-    }
-
-    public DateEntity getEndValue() {
-        return endValue;
     }
 
     public WheelView getYearWheelView() {

@@ -47,21 +47,18 @@ public class DatimeWheelLayout extends LinearLayout {
         setRange(start, end, DatimeEntity.now());
     }
 
-    /** Limits the wheels to startValue..endValue and selects defaultValue (now when null). */
+    /** Limits the wheels to startValue..endValue and selects defaultValue. */
     public void setRange(DatimeEntity startValue, DatimeEntity endValue, DatimeEntity defaultValue) {
-        this.startValue = startValue == null ? DatimeEntity.now() : startValue;
-        this.endValue = endValue == null ? DatimeEntity.now() : endValue;
-        DatimeEntity value = defaultValue == null ? DatimeEntity.now() : defaultValue;
-        dateWheelLayout.setRange(this.startValue.date, this.endValue.date, value.date);
-        limitTime(value.time == null ? TimeEntity.now() : value.time);
+        this.startValue = startValue;
+        this.endValue = endValue;
+        dateWheelLayout.setRange(startValue.date, endValue.date, defaultValue.date);
+        limitTime(defaultValue.time);
     }
 
     private void limitTime(TimeEntity value) {
         DateEntity selected = DateEntity.target(getSelectedYear(), getSelectedMonth(), getSelectedDay());
-        TimeEntity min = startValue.time != null && selected.compareTo(startValue.date) == 0
-                ? startValue.time : TimeEntity.target(0, 0, 0);
-        TimeEntity max = endValue.time != null && selected.compareTo(endValue.date) == 0
-                ? endValue.time : TimeEntity.target(23, 59, 59);
+        TimeEntity min = selected.compareTo(startValue.date) == 0 ? startValue.time : TimeEntity.target(0, 0, 0);
+        TimeEntity max = selected.compareTo(endValue.date) == 0 ? endValue.time : TimeEntity.target(23, 59, 59);
         timeWheelLayout.setRange(min, max, value);
     }
 

@@ -64,14 +64,6 @@ public class WheelView extends LinearLayout {
         refresh();
     }
 
-    public List<?> getData() {
-        return new ArrayList<>(data);
-    }
-
-    public int getItemCount() {
-        return data.size();
-    }
-
     /** Selects the position without telling the listener (the wheel's initial value). */
     public void setDefaultPosition(int position) {
         currentPosition = clamp(position);
@@ -89,10 +81,6 @@ public class WheelView extends LinearLayout {
         if (onWheelChangedListener != null) {
             onWheelChangedListener.onWheelSelected(this, currentPosition);
         }
-    }
-
-    public int getCurrentPosition() {
-        return currentPosition;
     }
 
     /** The selected item, null when the wheel is empty. */
@@ -133,7 +121,7 @@ public class WheelView extends LinearLayout {
     }
 
     /** How an item is shown: numbers below 10 get a leading zero, like the library's formatter. */
-    protected String formatItem(Object item) {
+    private static String formatItem(Object item) {
         if (item instanceof Integer && (Integer) item >= 0 && (Integer) item < 10) {
             return "0" + item;
         }
