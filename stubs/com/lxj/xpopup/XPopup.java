@@ -1,6 +1,7 @@
 /*
  * Stand-in for the XPopup library (not served): XPopup.Builder collects the popup options and
- * hands them to the popup it returns; show() on that popup puts it on the screen.
+ * hands them to the popup it returns; show() on that popup puts it on the screen. The blur,
+ * navigation bar and destroy-on-dismiss options are accepted and change nothing here.
  */
 package com.lxj.xpopup;
 
@@ -30,17 +31,14 @@ public class XPopup {
         }
 
         public Builder hasBlurBg(boolean hasBlurBg) {
-            popupInfo.hasBlurBg = hasBlurBg;
             return this;
         }
 
         public Builder hasNavigationBar(boolean hasNavigationBar) {
-            popupInfo.hasNavigationBar = hasNavigationBar;
             return this;
         }
 
         public Builder isDestroyOnDismiss(boolean isDestroyOnDismiss) {
-            popupInfo.isDestroyOnDismiss = isDestroyOnDismiss;
             return this;
         }
 
@@ -57,9 +55,7 @@ public class XPopup {
 
         /** A centred list with a title; the choice goes to selectListener. */
         public CenterListPopupView asCenterList(String title, String[] data, OnSelectListener selectListener) {
-            CenterListPopupView popupView = new CenterListPopupView(context, title, data, selectListener);
-            popupView.popupInfo = popupInfo;
-            return popupView;
+            return (CenterListPopupView) asCustom(new CenterListPopupView(context, title, data, selectListener));
         }
     }
 }

@@ -54,16 +54,8 @@ public class BasePopupView extends FrameLayout {
     public void onCreate() {
     }
 
-    /** Called after the popup left the screen. */
-    protected void onDismiss() {
-    }
-
     public View getPopupImplView() {
         return implView;
-    }
-
-    public boolean isShow() {
-        return showing;
     }
 
     public BasePopupView show() {
@@ -93,9 +85,6 @@ public class BasePopupView extends FrameLayout {
         }
         setBackgroundColor(popupInfo.hasShadowBg ? Color.argb(0x7f, 0, 0, 0) : Color.TRANSPARENT);
         ViewGroup content = activity.findViewById(android.R.id.content);
-        if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
-        }
         content.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         bringToFront();
@@ -111,7 +100,6 @@ public class BasePopupView extends FrameLayout {
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }
-        onDismiss();
     }
 
     private static Activity findActivity(Context context) {

@@ -5,8 +5,5 @@ package com.lxj.xpopup.core;
 
 public class PopupInfo {
     public boolean hasShadowBg = true;
-    public boolean hasBlurBg = false;
-    public boolean hasNavigationBar = true;
-    public boolean isDestroyOnDismiss = false;
     public boolean isDismissOnTouchOutside = true;
 }

@@ -69,11 +69,6 @@ public class CenterListPopupView extends BasePopupView {
         return scrollView;
     }
 
-    /** The list's item views, in order (for the screen dump and tests). */
-    public String[] getItems() {
-        return items.clone();
-    }
-
     private int dp(int value) {
         return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
