@@ -1,8 +1,8 @@
 /*
  * Stand-in for the document view library (not served): shows the text of a Word 97-2003 (.doc)
- * document. b(...) (the name the code calls for opening a document) fetches the file (okhttp for
- * an http(s) URL, else a local path) on a background thread, hands it to Apache POI's HWPF reader
- * and shows the extracted text in a scrolling TextView; a failure shows LOAD_FAILED_TEXT.
+ * document. b(...) (the name the code calls for opening a document) downloads the file from its
+ * URL (okhttp, on okhttp's thread), hands it to Apache POI's HWPF reader and shows the extracted
+ * text in a scrolling TextView; a failure shows LOAD_FAILED_TEXT.
  */
 package com.cherry.lib.doc.widget;
 
@@ -20,7 +20,6 @@ import androidx.annotation.NonNull;
 import org.apache.poi.hwpf.HWPFDocument;
 import org.apache.poi.hwpf.extractor.WordExtractor;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -37,10 +36,10 @@ import okhttp3.ResponseBody;
 
 public class DocView extends FrameLayout {
 
-    public static final String LOADING_TEXT = "Loading…";
-    public static final String LOAD_FAILED_TEXT = "The document could not be loaded";
+    private static final String LOADING_TEXT = "Loading…";
+    private static final String LOAD_FAILED_TEXT = "The document could not be loaded";
     private static final String TAG = "DocView";
-    private static OkHttpClient sClient;
+    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private final TextView textView;
     private CoroutineScope coroutineScope;
@@ -63,56 +62,40 @@ public class DocView extends FrameLayout {
     }
 
     /**
-     * Opens the document at path (an http(s) URL or a file path) and shows its text. The other
+     * Opens the document at the URL path and shows its text. The other
      * arguments are the library's display options (source type, file type, paging, engine); this
      * view reads every .doc the same way and does not use them.
      */
     public void b(Activity activity, String path, int docSourceType, int fileType, boolean pdfPaging, int engine) {
         this.path = path;
         textView.setText(LOADING_TEXT);
-        if (path == null || path.isEmpty()) {
-            textView.setText(LOAD_FAILED_TEXT);
-            return;
-        }
-        if (path.startsWith("http://") || path.startsWith("https://")) {
-            Request request = new Request.Builder().url(path).build();
-            client().newCall(request).enqueue(new Callback() {
-                @Override
-                public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                    Log.e(TAG, "download failed: " + path, e);
-                    show(path, null);
-                }
+        Request request = new Request.Builder().url(path).build();
+        CLIENT.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                Log.e(TAG, "download failed: " + path, e);
+                show(path, null);
+            }
 
-                @Override
-                public void onResponse(@NonNull Call call, @NonNull Response response) {
-                    String text = null;
-                    try (ResponseBody body = response.body()) {
-                        if (response.isSuccessful() && body != null) {
-                            text = extractText(body.byteStream());
-                        } else {
-                            Log.e(TAG, "download failed: HTTP " + response.code() + " " + path);
-                        }
-                    } catch (IOException | RuntimeException e) {
-                        Log.e(TAG, "reading failed: " + path, e);
-                    }
-                    show(path, text);
-                }
-            });
-        } else {
-            new Thread(() -> {
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) {
                 String text = null;
-                try (InputStream in = new FileInputStream(path)) {
-                    text = extractText(in);
+                try (ResponseBody body = response.body()) {
+                    if (response.isSuccessful() && body != null) {
+                        text = extractText(body.byteStream());
+                    } else {
+                        Log.e(TAG, "download failed: HTTP " + response.code() + " " + path);
+                    }
                 } catch (IOException | RuntimeException e) {
                     Log.e(TAG, "reading failed: " + path, e);
                 }
                 show(path, text);
-            }, "DocView-load").start();
-        }
+            }
+        });
     }
 
     /** The text of a .doc stream, paragraphs on their own lines. */
-    public static String extractText(InputStream in) throws IOException {
+    private static String extractText(InputStream in) throws IOException {
         try (HWPFDocument document = new HWPFDocument(in);
              WordExtractor extractor = new WordExtractor(document)) {
             return extractor.getText().trim();
@@ -126,13 +109,6 @@ public class DocView extends FrameLayout {
                 textView.setText(text != null ? text : LOAD_FAILED_TEXT);
             }
         });
-    }
-
-    private static synchronized OkHttpClient client() {
-        if (sClient == null) {
-            sClient = new OkHttpClient();
-        }
-        return sClient;
     }
 
     /** The view's own coroutine scope (main thread), cancelled when the view leaves the window. */
