@@ -49,8 +49,8 @@ import stark.common.bean.StkTagResBean;
 public final class StkResApi {
 
     /** System property holding the resource server's base URL. */
-    public static final String BASE_URL_PROPERTY = "stk.res.url";
-    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8765";
+    private static final String BASE_URL_PROPERTY = "stk.res.url";
+    private static final String DEFAULT_BASE_URL = "http://127.0.0.1:8765";
 
     private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
@@ -100,11 +100,8 @@ public final class StkResApi {
     /** The resources whose name contains the keyword; params page and pageSize. */
     public static void searchResource(LifecycleOwner owner, String keyword, Map<String, Object> params,
                                       boolean useCache, BeanResultCallback<StkResSetBean> callback) {
-        Map<String, Object> all = new HashMap<>();
-        if (params != null) {
-            all.putAll(params);
-        }
-        all.put("keyword", keyword == null ? "" : keyword);
+        Map<String, Object> all = new HashMap<>(params);
+        all.put("keyword", keyword);
         request(owner, toServerUrl("/api/resource/search", all), useCache, StkResSetBean.class, callback::onResult);
     }
 
@@ -112,22 +109,11 @@ public final class StkResApi {
      * The base URL of stk.res.url followed by the path of the given URL (from /api/ on) and the
      * parameters as a query string, in name order.
      */
-    public static String toServerUrl(String url, Map<String, Object> params) {
-        String base = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL).trim();
-        while (base.endsWith("/")) {
-            base = base.substring(0, base.length() - 1);
-        }
-        int api = url.indexOf("/api/");
-        String path = api >= 0 ? url.substring(api) : (url.startsWith("/") ? url : "/" + url);
-        HttpUrl parsed = HttpUrl.parse(base + path);
-        if (parsed == null) {
-            throw new IllegalArgumentException("Bad resource server URL: " + base + path);
-        }
-        HttpUrl.Builder builder = parsed.newBuilder();
-        if (params != null) {
-            for (Map.Entry<String, Object> e : new TreeMap<>(params).entrySet()) {
-                builder.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
-            }
+    private static String toServerUrl(String url, Map<String, Object> params) {
+        String base = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+        HttpUrl.Builder builder = HttpUrl.get(base + url.substring(url.indexOf("/api/"))).newBuilder();
+        for (Map.Entry<String, Object> e : new TreeMap<>(params).entrySet()) {
+            builder.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
         }
         return builder.build().toString();
     }
