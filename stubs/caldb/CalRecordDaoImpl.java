@@ -6,22 +6,16 @@
 package caldb;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import calrecord.CalRecordCallable;
 
 import com.stark.calculator.science.CalRecord;
 
-import java.util.List;
-
 public final class CalRecordDaoImpl extends calrecord.CalRecordDao {
 
-    public final EntityInsertionAdapter<CalRecord> insertionAdapter;
+    private final EntityInsertionAdapter<CalRecord> insertionAdapter;
     public final EntityDeletionOrUpdateAdapter<CalRecord> deleteOrUpdateAdapter;
 
     public CalRecordDaoImpl(@NonNull RoomDatabase database) {
@@ -62,30 +56,11 @@ public final class CalRecordDaoImpl extends calrecord.CalRecordDao {
     }
 
     @Override
-    public LiveData<List<CalRecord>> getAll() {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from tb_cal_record order by id desc", 0);
-        return database.getInvalidationTracker().createLiveData(new String[]{"tb_cal_record"}, false,
-                new CalRecordCallable(this, statement));
-    }
-
-    @Override
     public void insert(CalRecord... records) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             insertionAdapter.insert(records);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
-    }
-
-    @Override
-    public void delete(List<CalRecord> records) {
-        database.assertNotSuspendingTransaction();
-        database.beginTransaction();
-        try {
-            deleteOrUpdateAdapter.handleMultiple(records);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.Utils;
 @Database(entities = {CalRecord.class}, version = 1, exportSchema = false)
 public abstract class CalDbManager extends RoomDatabase {
 
-    public static final String DB_NAME = "cal_record.db";
+    private static final String DB_NAME = "cal_record.db";
     private static volatile CalDbManager sInstance;
 
     public static CalDbManager instance() {

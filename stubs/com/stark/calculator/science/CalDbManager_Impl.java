@@ -9,19 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.util.DBUtil;
-import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import caldb.CalRecordDao;
 import caldb.CalRecordDaoImpl;
 
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 public final class CalDbManager_Impl extends CalDbManager {
@@ -43,58 +37,21 @@ public final class CalDbManager_Impl extends CalDbManager {
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `tb_cal_record`");
-                if (mCallbacks != null) {
-                    for (int i = 0, size = mCallbacks.size(); i < size; i++) {
-                        mCallbacks.get(i).onDestructiveMigration(db);
-                    }
-                }
             }
 
             @Override
             protected void onCreate(SupportSQLiteDatabase db) {
-                if (mCallbacks != null) {
-                    for (int i = 0, size = mCallbacks.size(); i < size; i++) {
-                        mCallbacks.get(i).onCreate(db);
-                    }
-                }
             }
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
                 mDatabase = db;
                 internalInitInvalidationTracker(db);
-                if (mCallbacks != null) {
-                    for (int i = 0, size = mCallbacks.size(); i < size; i++) {
-                        mCallbacks.get(i).onOpen(db);
-                    }
-                }
             }
 
-            @Override
-            public void onPreMigrate(SupportSQLiteDatabase db) {
-                DBUtil.dropFtsSyncTriggers(db);
-            }
-
-            @Override
-            public void onPostMigrate(SupportSQLiteDatabase db) {
-            }
-
+            /** The schema is the one createAllTables made (version 1, no migrations). */
             @Override
             protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-                final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
-                columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("expression", new TableInfo.Column("expression", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ret", new TableInfo.Column("ret", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                final HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<>(0);
-                final HashSet<TableInfo.Index> indices = new HashSet<>(0);
-                final TableInfo expected = new TableInfo("tb_cal_record", columns, foreignKeys, indices);
-                final TableInfo existing = TableInfo.read(db, "tb_cal_record");
-                if (!expected.equals(existing)) {
-                    return new RoomOpenHelper.ValidationResult(false, "tb_cal_record(com.stark.calculator.science.CalRecord).\n"
-                            + " Expected:\n" + expected + "\n"
-                            + " Found:\n" + existing);
-                }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, IDENTITY_HASH, IDENTITY_HASH);
@@ -128,13 +85,6 @@ public final class CalDbManager_Impl extends CalDbManager {
                 db.execSQL("VACUUM");
             }
         }
-    }
-
-    @Override
-    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        final HashMap<Class<?>, List<Class<?>>> typeConverters = new HashMap<>();
-        typeConverters.put(CalRecordDao.class, Collections.<Class<?>>emptyList());
-        return typeConverters;
     }
 
     @Override

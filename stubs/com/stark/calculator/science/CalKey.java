@@ -80,10 +80,6 @@ public enum CalKey {
         return speakText;
     }
 
-    public boolean isDigit() {
-        return ordinal() <= NUM_9.ordinal();
-    }
-
     /** + - × ÷ ^: keys that need a number on both sides. */
     public boolean isBinaryOperator() {
         return this == ADD || this == SUB || this == MUL || this == DIV || this == POWER;

@@ -25,7 +25,7 @@ public final class ExpressionCalculator {
     }
 
     /** The value of the expression; IllegalArgumentException when it is malformed or undefined. */
-    public static double evaluate(String expression) {
+    private static double evaluate(String expression) {
         if (expression == null || expression.trim().isEmpty()) {
             throw new IllegalArgumentException("empty expression");
         }
@@ -47,7 +47,7 @@ public final class ExpressionCalculator {
     }
 
     /** At most 12 significant digits, no trailing zeros; scientific notation when very large or small. */
-    public static String format(double value) {
+    private static String format(double value) {
         if (value == 0) {
             return "0";
         }
