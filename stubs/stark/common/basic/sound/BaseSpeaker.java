@@ -19,7 +19,7 @@ public class BaseSpeaker {
 
     /** Says the text when enabled; here it is remembered as the last text spoken. */
     public void speak(String text) {
-        if (enabled && text != null && !text.isEmpty()) {
+        if (enabled) {
             lastSpeakText = text;
         }
     }

@@ -11,9 +11,6 @@ public final class ProgressConvertUtil {
 
     /** Linear map of 0..maxProgress onto min..max: progress 50 of 100 over -2..2 gives 0. */
     public static float progress2value(int progress, float min, float max, int maxProgress) {
-        if (maxProgress <= 0) {
-            return min;
-        }
         return min + (max - min) * progress / maxProgress;
     }
 }

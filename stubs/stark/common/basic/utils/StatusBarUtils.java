@@ -10,7 +10,8 @@ import android.view.WindowManager;
 public class StatusBarUtils {
 
     private final Activity activity;
-    private Integer color;
+    /** 0, transparent, until setColor. */
+    private int color;
 
     private StatusBarUtils(Activity activity) {
         this.activity = activity;
@@ -25,9 +26,9 @@ public class StatusBarUtils {
         return this;
     }
 
-    /** Applies the colour; without one the status bar is made transparent. */
+    /** Applies the colour. */
     public void init() {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        activity.getWindow().setStatusBarColor(color != null ? color : 0);
+        activity.getWindow().setStatusBarColor(color);
     }
 }

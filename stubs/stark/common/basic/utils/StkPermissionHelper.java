@@ -1,14 +1,13 @@
 /*
  * Stand-in for the app maker's framework (not served): asks for runtime permissions,
  * StkPermissionHelper.permission(...).reqPermissionDesc(why).callback(cb).request(). Granted
- * permissions call onGranted() at once; otherwise the reason is shown first and the system request
- * goes through utilcode's PermissionUtils. "stark.permission.ACCESS_IMAGE_VIDEO" stands for the
+ * permissions call onGranted() at once; otherwise the reason is shown first and, when the user
+ * agrees, the system request goes through utilcode's PermissionUtils. "stark.permission.ACCESS_IMAGE_VIDEO" stands for the
  * platform's picture and video read permissions.
  */
 package stark.common.basic.utils;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Build;
 
@@ -22,7 +21,7 @@ import java.util.List;
 
 public class StkPermissionHelper {
 
-    public static final String ACCESS_IMAGE_VIDEO = "stark.permission.ACCESS_IMAGE_VIDEO";
+    private static final String ACCESS_IMAGE_VIDEO = "stark.permission.ACCESS_IMAGE_VIDEO";
 
     private final String[] permissions;
     private String desc;
@@ -49,20 +48,13 @@ public class StkPermissionHelper {
     public void request() {
         final String[] real = platformPermissions();
         if (PermissionUtils.isGranted(real)) {
-            if (callback != null) callback.onGranted();
+            callback.onGranted();
             return;
         }
-        Activity top = ActivityUtils.getTopActivity();
-        if (desc == null || top == null) {
-            ask(real);
-            return;
-        }
-        new AlertDialog.Builder(top)
+        new AlertDialog.Builder(ActivityUtils.getTopActivity())
                 .setMessage(desc)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> ask(real))
-                .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
-                    if (callback != null) callback.onDenied();
-                })
+                .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
 
@@ -70,12 +62,11 @@ public class StkPermissionHelper {
         PermissionUtils.permission(real).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
-                if (callback != null) callback.onGranted();
+                callback.onGranted();
             }
 
             @Override
             public void onDenied() {
-                if (callback != null) callback.onDenied();
             }
         }).request();
     }
@@ -96,13 +87,9 @@ public class StkPermissionHelper {
         return list.toArray(new String[0]);
     }
 
-    /** The answer to a request. */
+    /** Told when the permissions are granted; a refusal leaves the screen as it is. */
     public abstract static class ACallback {
 
         public abstract void onGranted();
-
-        /** Called when the user refuses; the screens that do not override it simply stay. */
-        public void onDenied() {
-        }
     }
 }

@@ -40,10 +40,6 @@ public class AngleView extends View {
         invalidate();
     }
 
-    public float getAngle() {
-        return angle;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
