@@ -7,14 +7,8 @@ package camera;
 public class SurfaceCompleter {
 
     public Object value;
-    public boolean completed;
 
-    public boolean set(Object value) {
-        if (completed) {
-            return false;
-        }
+    public void set(Object value) {
         this.value = value;
-        completed = true;
-        return true;
     }
 }

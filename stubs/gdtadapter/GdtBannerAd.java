@@ -1,6 +1,6 @@
 /*
- * Stand-in for the GDT mediation adapter's banner ad (ad SDK adapter: not rebuilt). Only holds
- * values.
+ * Stand-in for the GDT mediation adapter's banner ad (ad SDK adapter: not rebuilt). Holds its view,
+ * its loader and whether the result was reported; the prices it is given go nowhere.
  */
 package gdtadapter;
 
@@ -12,14 +12,10 @@ public class GdtBannerAd extends MediationBaseAdBridge {
     public boolean resultNotified;
     public UnifiedBannerView bannerView;
     public GdtBannerLoader bannerLoader;
-    public double cpm;
-    public String cpmLevel;
 
     public void setCpm(double cpm) {
-        this.cpm = cpm;
     }
 
     public void setCpmLevel(String cpmLevel) {
-        this.cpmLevel = cpmLevel;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the GDT mediation adapter's banner loader (ad SDK adapter: not rebuilt). Holds the
- * mediation loader it reports to; that loader only holds its bidding flags and the last result.
+ * mediation loader it reports to; that loader does no bidding and its results go nowhere.
  */
 package gdtadapter;
 
@@ -14,27 +14,18 @@ public class GdtBannerLoader {
 
     public static class AdLoader {
 
-        public boolean clientBidding;
-        public boolean multiBidding;
-        public Object loadedAd;
-        public int errorCode;
-        public String errorMessage;
-
         public boolean isClientBidding() {
-            return clientBidding;
+            return false;
         }
 
         public boolean isMultiBidding() {
-            return multiBidding;
+            return false;
         }
 
         public void notifyAdSuccess(GdtBannerAd ad, Function<SparseArray<Object>, Object> callback) {
-            loadedAd = ad;
         }
 
         public void notifyAdFailed(int code, String message) {
-            errorCode = code;
-            errorMessage = message;
         }
     }
 }
