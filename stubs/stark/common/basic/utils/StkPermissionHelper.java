@@ -1,13 +1,15 @@
 /*
  * Stand-in for the app maker's framework (not served): asks for runtime permissions,
  * StkPermissionHelper.permission(...).reqPermissionDesc(why).callback(cb).request(). Granted
- * permissions call onGranted() at once; otherwise the reason is shown first and, when the user
- * agrees, the system request goes through utilcode's PermissionUtils. "stark.permission.ACCESS_IMAGE_VIDEO" stands for the
- * platform's picture and video read permissions.
+ * permissions call onGranted() at once; otherwise the reason is shown first (over the top activity,
+ * when utilcode knows one) and, when the user agrees, the system request goes through utilcode's
+ * PermissionUtils. "stark.permission.ACCESS_IMAGE_VIDEO" stands for the platform's picture and
+ * video read permissions.
  */
 package stark.common.basic.utils;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Build;
 
@@ -51,7 +53,12 @@ public class StkPermissionHelper {
             callback.onGranted();
             return;
         }
-        new AlertDialog.Builder(ActivityUtils.getTopActivity())
+        Activity top = ActivityUtils.getTopActivity();
+        if (top == null) {
+            ask(real);
+            return;
+        }
+        new AlertDialog.Builder(top)
                 .setMessage(desc)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> ask(real))
                 .setNegativeButton(android.R.string.cancel, null)
