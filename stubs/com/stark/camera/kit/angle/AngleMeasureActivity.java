@@ -7,7 +7,6 @@ package com.stark.camera.kit.angle;
 
 import android.graphics.Color;
 import android.hardware.Sensor;
-import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.util.TypedValue;
@@ -19,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.text.DecimalFormat;
 
+import app.listener.SensorEventDispatcher;
 import stark.common.basic.base.BaseNoModelActivity;
 
 public class AngleMeasureActivity extends BaseNoModelActivity<ViewDataBinding> {
@@ -32,21 +32,8 @@ public class AngleMeasureActivity extends BaseNoModelActivity<ViewDataBinding> {
     private TextView mTvAngle;
     private SensorManager mSensorManager;
 
-    private final SensorEventListener mSensorListener = new SensorEventListener() {
-        @Override
-        public void onSensorChanged(SensorEvent event) {
-            if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
-                mAccelerometerValues = event.values;
-            } else if (event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
-                mMagneticFieldValues = event.values;
-            }
-            calculateOrientation();
-        }
-
-        @Override
-        public void onAccuracyChanged(Sensor sensor, int accuracy) {
-        }
-    };
+    /** Stores each reading in the fields above and calls calculateOrientation(). */
+    private final SensorEventListener mSensorListener = new SensorEventDispatcher(this, 1);
 
     /** No layout resource: setContentView(0) below builds the screen in code. */
     @Override
@@ -56,13 +43,9 @@ public class AngleMeasureActivity extends BaseNoModelActivity<ViewDataBinding> {
 
     @Override
     public void setContentView(int layoutResID) {
-        if (layoutResID != 0) {
-            super.setContentView(layoutResID);
-            return;
-        }
         FrameLayout root = new FrameLayout(this);
         root.setBackgroundColor(Color.BLACK);
-        mAngleView = new AngleView(this);
+        mAngleView = new AngleView(this, null);
         root.addView(mAngleView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
         mTvAngle = new TextView(this);
@@ -86,25 +69,20 @@ public class AngleMeasureActivity extends BaseNoModelActivity<ViewDataBinding> {
     protected void onResume() {
         super.onResume();
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        if (mSensorManager != null) {
-            Sensor accelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-            Sensor magnetic = mSensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
-            if (accelerometer != null) {
-                mSensorManager.registerListener(mSensorListener, accelerometer, SensorManager.SENSOR_DELAY_GAME);
-            }
-            if (magnetic != null) {
-                mSensorManager.registerListener(mSensorListener, magnetic, SensorManager.SENSOR_DELAY_UI);
-            }
+        Sensor accelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetic = mSensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+        if (accelerometer != null) {
+            mSensorManager.registerListener(mSensorListener, accelerometer, SensorManager.SENSOR_DELAY_GAME);
+        }
+        if (magnetic != null) {
+            mSensorManager.registerListener(mSensorListener, magnetic, SensorManager.SENSOR_DELAY_UI);
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (mSensorManager != null) {
-            mSensorManager.unregisterListener(mSensorListener);
-            mSensorManager = null;
-        }
+        mSensorManager.unregisterListener(mSensorListener);
     }
 
     /** The tilt (pitch) from the last sensor values, shown on the gauge and as text. */
@@ -114,11 +92,7 @@ public class AngleMeasureActivity extends BaseNoModelActivity<ViewDataBinding> {
         }
         SensorManager.getOrientation(mRotation, mValues);
         float degree = (float) Math.toDegrees(mValues[1]);
-        if (mAngleView != null) {
-            mAngleView.setAngle(degree);
-        }
-        if (mTvAngle != null) {
-            mTvAngle.setText(mDecimalFormat.format(Math.abs(degree)));
-        }
+        mAngleView.setAngle(degree);
+        mTvAngle.setText(mDecimalFormat.format(Math.abs(degree)));
     }
 }

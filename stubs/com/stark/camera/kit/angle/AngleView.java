@@ -21,10 +21,6 @@ public class AngleView extends View {
     private final RectF arcBounds = new RectF();
     private float angle;
 
-    public AngleView(Context context) {
-        this(context, null);
-    }
-
     public AngleView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
