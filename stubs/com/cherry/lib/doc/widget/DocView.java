@@ -45,10 +45,6 @@ public class DocView extends FrameLayout {
     private CoroutineScope coroutineScope;
     private String path;
 
-    public DocView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public DocView(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
         ScrollView scrollView = new ScrollView(context);

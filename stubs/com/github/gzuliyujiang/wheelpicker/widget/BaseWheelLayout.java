@@ -19,10 +19,6 @@ public abstract class BaseWheelLayout extends LinearLayout {
 
     protected final List<WheelView> wheelViews = new ArrayList<>();
 
-    public BaseWheelLayout(Context context) {
-        this(context, null);
-    }
-
     public BaseWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

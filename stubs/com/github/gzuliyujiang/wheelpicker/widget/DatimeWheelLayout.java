@@ -23,10 +23,6 @@ public class DatimeWheelLayout extends LinearLayout {
     private DatimeEntity endValue;
     private OnDatimeSelectedListener onDatimeSelectedListener;
 
-    public DatimeWheelLayout(Context context) {
-        this(context, null);
-    }
-
     public DatimeWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

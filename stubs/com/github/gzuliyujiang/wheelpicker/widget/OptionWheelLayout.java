@@ -18,10 +18,6 @@ public class OptionWheelLayout extends BaseWheelLayout {
     private int defaultPosition;
     private OnOptionSelectedListener onOptionSelectedListener;
 
-    public OptionWheelLayout(Context context) {
-        this(context, null);
-    }
-
     public OptionWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         wheelView = new WheelView(context);
