@@ -1,12 +1,7 @@
-// Stand-in for the app maker's framework (not available): the request result callbacks that
-// ads.callback.AdCallbackHandler implements, written from its callers.
+// Stand-in for the app maker's framework (not available): the request result callback that
+// ads.callback.AdCallbackHandler implements, written from its callers; the same callback as
+// callback.ResultCallback under the name the handler imports.
 package request;
 
-/**
- * Receives the outcome of a request on the main thread: on success data holds the parsed result,
- * on failure msg says what went wrong and data is null.
- */
-public interface ResultCallback<T> {
-
-    void onResult(boolean success, String msg, T data);
+public interface ResultCallback<T> extends callback.ResultCallback<T> {
 }

@@ -75,7 +75,7 @@ public final class StkResApi {
     /** The child tags of the tag the URL ends with (.../api/tag/getChildTagList/{hashid}). */
     public static void getChildTagList(LifecycleOwner owner, String url, Map<String, Object> params,
                                        boolean useCache, callback.ResultCallback<List<StkTagResBean>> callback) {
-        request(owner, toServerUrl(url, params), useCache, new TypeToken<List<StkTagResBean>>() {}.getType(), callback::onResult);
+        request(owner, toServerUrl(url, params), useCache, new TypeToken<List<StkTagResBean>>() {}.getType(), callback);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class StkResApi {
     public static void getChildTagAndResource(LifecycleOwner owner, String url, Map<String, Object> params,
                                               boolean useCache, callback.ResultCallback<List<StkTagResBean>> callback) {
         request(owner, toServerUrl(url.replace("/getChildTagList/", "/getChildTagAndResource/"), params), useCache,
-                new TypeToken<List<StkTagResBean>>() {}.getType(), callback::onResult);
+                new TypeToken<List<StkTagResBean>>() {}.getType(), callback);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class StkResApi {
      */
     public static void getTagResourceList(LifecycleOwner owner, String url, Map<String, Object> params,
                                           boolean useCache, ListResultCallback<StkResBean> callback) {
-        request(owner, toServerUrl(url, params), useCache, new TypeToken<List<StkResBean>>() {}.getType(), callback::onResult);
+        request(owner, toServerUrl(url, params), useCache, new TypeToken<List<StkResBean>>() {}.getType(), callback);
     }
 
     /** The resources whose name contains the keyword; params page and pageSize. */
@@ -102,7 +102,7 @@ public final class StkResApi {
                                       boolean useCache, BeanResultCallback<StkResSetBean> callback) {
         Map<String, Object> all = new HashMap<>(params);
         all.put("keyword", keyword);
-        request(owner, toServerUrl("/api/resource/search", all), useCache, StkResSetBean.class, callback::onResult);
+        request(owner, toServerUrl("/api/resource/search", all), useCache, StkResSetBean.class, callback);
     }
 
     /**
@@ -118,11 +118,7 @@ public final class StkResApi {
         return builder.build().toString();
     }
 
-    private interface Delivery<T> {
-        void deliver(boolean success, String msg, T data);
-    }
-
-    private static <T> void request(LifecycleOwner owner, String url, boolean useCache, Type type, Delivery<T> delivery) {
+    private static <T> void request(LifecycleOwner owner, String url, boolean useCache, Type type, callback.ResultCallback<T> delivery) {
         String cached = useCache ? CACHE.get(url) : null;
         if (cached != null) {
             // Still answered later on the main thread, like a network reply.
@@ -149,7 +145,7 @@ public final class StkResApi {
     }
 
     private static <T> void handleBody(LifecycleOwner owner, String url, int httpCode, String text, boolean store,
-                                       Type type, Delivery<T> delivery) {
+                                       Type type, callback.ResultCallback<T> delivery) {
         JsonObject reply;
         try {
             reply = JsonParser.parseString(text).getAsJsonObject();
@@ -177,12 +173,12 @@ public final class StkResApi {
         post(owner, delivery, true, msg, data);
     }
 
-    private static <T> void post(LifecycleOwner owner, Delivery<T> delivery, boolean success, String msg, T data) {
+    private static <T> void post(LifecycleOwner owner, callback.ResultCallback<T> delivery, boolean success, String msg, T data) {
         mainHandler().post(() -> {
             if (owner != null && owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return;
             }
-            delivery.deliver(success, msg, data);
+            delivery.onResult(success, msg, data);
         });
     }
 
