@@ -26,10 +26,7 @@ public final class ExpressionCalculator {
 
     /** The value of the expression; IllegalArgumentException when it is malformed or undefined. */
     private static double evaluate(String expression) {
-        if (expression == null || expression.trim().isEmpty()) {
-            throw new IllegalArgumentException("empty expression");
-        }
-        ExpressionCalculator calculator = new ExpressionCalculator(expression.replace(" ", ""));
+        ExpressionCalculator calculator = new ExpressionCalculator(expression);
         double value = calculator.parseExpression();
         if (calculator.pos != calculator.text.length()) {
             throw new IllegalArgumentException("unexpected '" + calculator.text.charAt(calculator.pos) + "'");
@@ -93,9 +90,9 @@ public final class ExpressionCalculator {
     private double parseTerm() {
         double value = parseUnary();
         while (true) {
-            if (take('×') || take('*')) {
+            if (take('×')) {
                 value = value * parseUnary();
-            } else if (take('÷') || take('/')) {
+            } else if (take('÷')) {
                 double divisor = parseUnary();
                 if (divisor == 0) {
                     throw new IllegalArgumentException("division by zero");
@@ -115,8 +112,7 @@ public final class ExpressionCalculator {
             return false;
         }
         char c = text.charAt(pos);
-        return c == '(' || c == 'π' || c == 'e' || c == '√' || c == '∛' || Character.isDigit(c) || c == '.'
-                || functionAt() != null;
+        return c == '(' || c == 'π' || c == 'e' || Character.isDigit(c) || functionAt() != null;
     }
 
     private double parseUnary() {
@@ -186,7 +182,7 @@ public final class ExpressionCalculator {
             throw new IllegalArgumentException("number expected at the end");
         }
         char c = text.charAt(pos);
-        if (Character.isDigit(c) || c == '.') {
+        if (Character.isDigit(c)) {
             return parseNumber();
         }
         if (take('π')) {
@@ -243,11 +239,7 @@ public final class ExpressionCalculator {
                 }
             }
         }
-        String number = text.substring(start, pos);
-        if (number.equals(".")) {
-            throw new IllegalArgumentException("lone '.'");
-        }
-        return Double.parseDouble(number);
+        return Double.parseDouble(text.substring(start, pos));
     }
 
     private static double applyFunction(String function, double x) {

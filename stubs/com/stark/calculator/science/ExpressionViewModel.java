@@ -48,9 +48,6 @@ public class ExpressionViewModel extends ViewModel {
     }
 
     public void handleClickCalKey(CalKey key) {
-        if (key == null) {
-            return;
-        }
         switch (key) {
             case EQUAL:
                 calculate();
