@@ -9,9 +9,8 @@ import coil.size.Size;
 
 public final class SizeCalculator {
 
-    /** Scale ordinal as in coil.size.Scale: FILL fills the target, FIT fits inside it. */
-    public static final int SCALE_FILL = 0;
-    public static final int SCALE_FIT = 1;
+    /** Scale ordinal as in coil.size.Scale: FILL (0) fills the target, FIT (1) fits inside it. */
+    private static final int SCALE_FILL = 0;
 
     private SizeCalculator() {
     }
