@@ -49,8 +49,8 @@ import stark.common.bean.StkTagResBean;
 public final class StkResApi {
 
     /** System property holding the resource server's base URL. */
-    public static final String BASE_URL_PROPERTY = "stk.res.url";
-    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8765";
+    private static final String BASE_URL_PROPERTY = "stk.res.url";
+    private static final String DEFAULT_BASE_URL = "http://127.0.0.1:8765";
 
     private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
@@ -75,7 +75,7 @@ public final class StkResApi {
     /** The child tags of the tag the URL ends with (.../api/tag/getChildTagList/{hashid}). */
     public static void getChildTagList(LifecycleOwner owner, String url, Map<String, Object> params,
                                        boolean useCache, callback.ResultCallback<List<StkTagResBean>> callback) {
-        request(owner, toServerUrl(url, params), useCache, new TypeToken<List<StkTagResBean>>() {}.getType(), callback::onResult);
+        request(owner, toServerUrl(url, params), useCache, new TypeToken<List<StkTagResBean>>() {}.getType(), callback);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class StkResApi {
     public static void getChildTagAndResource(LifecycleOwner owner, String url, Map<String, Object> params,
                                               boolean useCache, callback.ResultCallback<List<StkTagResBean>> callback) {
         request(owner, toServerUrl(url.replace("/getChildTagList/", "/getChildTagAndResource/"), params), useCache,
-                new TypeToken<List<StkTagResBean>>() {}.getType(), callback::onResult);
+                new TypeToken<List<StkTagResBean>>() {}.getType(), callback);
     }
 
     /**
@@ -94,49 +94,31 @@ public final class StkResApi {
      */
     public static void getTagResourceList(LifecycleOwner owner, String url, Map<String, Object> params,
                                           boolean useCache, ListResultCallback<StkResBean> callback) {
-        request(owner, toServerUrl(url, params), useCache, new TypeToken<List<StkResBean>>() {}.getType(), callback::onResult);
+        request(owner, toServerUrl(url, params), useCache, new TypeToken<List<StkResBean>>() {}.getType(), callback);
     }
 
     /** The resources whose name contains the keyword; params page and pageSize. */
     public static void searchResource(LifecycleOwner owner, String keyword, Map<String, Object> params,
                                       boolean useCache, BeanResultCallback<StkResSetBean> callback) {
-        Map<String, Object> all = new HashMap<>();
-        if (params != null) {
-            all.putAll(params);
-        }
-        all.put("keyword", keyword == null ? "" : keyword);
-        request(owner, toServerUrl("/api/resource/search", all), useCache, StkResSetBean.class, callback::onResult);
+        Map<String, Object> all = new HashMap<>(params);
+        all.put("keyword", keyword);
+        request(owner, toServerUrl("/api/resource/search", all), useCache, StkResSetBean.class, callback);
     }
 
     /**
      * The base URL of stk.res.url followed by the path of the given URL (from /api/ on) and the
      * parameters as a query string, in name order.
      */
-    public static String toServerUrl(String url, Map<String, Object> params) {
-        String base = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL).trim();
-        while (base.endsWith("/")) {
-            base = base.substring(0, base.length() - 1);
-        }
-        int api = url.indexOf("/api/");
-        String path = api >= 0 ? url.substring(api) : (url.startsWith("/") ? url : "/" + url);
-        HttpUrl parsed = HttpUrl.parse(base + path);
-        if (parsed == null) {
-            throw new IllegalArgumentException("Bad resource server URL: " + base + path);
-        }
-        HttpUrl.Builder builder = parsed.newBuilder();
-        if (params != null) {
-            for (Map.Entry<String, Object> e : new TreeMap<>(params).entrySet()) {
-                builder.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
-            }
+    private static String toServerUrl(String url, Map<String, Object> params) {
+        String base = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+        HttpUrl.Builder builder = HttpUrl.get(base + url.substring(url.indexOf("/api/"))).newBuilder();
+        for (Map.Entry<String, Object> e : new TreeMap<>(params).entrySet()) {
+            builder.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
         }
         return builder.build().toString();
     }
 
-    private interface Delivery<T> {
-        void deliver(boolean success, String msg, T data);
-    }
-
-    private static <T> void request(LifecycleOwner owner, String url, boolean useCache, Type type, Delivery<T> delivery) {
+    private static <T> void request(LifecycleOwner owner, String url, boolean useCache, Type type, callback.ResultCallback<T> delivery) {
         String cached = useCache ? CACHE.get(url) : null;
         if (cached != null) {
             // Still answered later on the main thread, like a network reply.
@@ -163,7 +145,7 @@ public final class StkResApi {
     }
 
     private static <T> void handleBody(LifecycleOwner owner, String url, int httpCode, String text, boolean store,
-                                       Type type, Delivery<T> delivery) {
+                                       Type type, callback.ResultCallback<T> delivery) {
         JsonObject reply;
         try {
             reply = JsonParser.parseString(text).getAsJsonObject();
@@ -191,12 +173,12 @@ public final class StkResApi {
         post(owner, delivery, true, msg, data);
     }
 
-    private static <T> void post(LifecycleOwner owner, Delivery<T> delivery, boolean success, String msg, T data) {
+    private static <T> void post(LifecycleOwner owner, callback.ResultCallback<T> delivery, boolean success, String msg, T data) {
         mainHandler().post(() -> {
             if (owner != null && owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return;
             }
-            delivery.deliver(success, msg, data);
+            delivery.onResult(success, msg, data);
         });
     }
 
