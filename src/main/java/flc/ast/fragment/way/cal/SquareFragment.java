@@ -63,7 +63,7 @@ public class SquareFragment extends BaseNoModelFragment<FragmentSquareBinding> {
     }
 
     public void clickCal() {
-        // Any checked id other than the cube button (rb_Tab1) takes the cuboid branch. This includes -1, which is
+        // Any checked id other than rb_Tab1 takes the cuboid branch. This includes -1, which is
         // returned when nothing is checked.
         if (((FragmentSquareBinding) mDataBinding).rgShape.getCheckedRadioButtonId() == R.id.rb_Tab1) {
             //立方体
