@@ -41,13 +41,6 @@ public class KnowledgeFragment extends BaseNoModelFragment<FragmentKnowledgeBind
     /**
      * Lets the result callbacks request a tab's child categories through the private loader.
      */
-    public static void loadChildCategoryList(KnowledgeFragment fragment, String hashId) {
-        fragment.getChildCategoryList(hashId);
-    }
-
-    /**
-     * Opens the tab with this hash id by requesting its child categories.
-     */
     public static void selectTab(KnowledgeFragment fragment, String hashId) {
         fragment.getChildCategoryList(hashId);
     }

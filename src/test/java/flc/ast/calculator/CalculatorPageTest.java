@@ -111,7 +111,7 @@ public class CalculatorPageTest {
         CalPrefUtil.setCalVoiceEnabledOrNot(false);
         OrdinaryFragment page = page(OrdinaryFragment.class);
         View voice = page.getView().findViewById(R.id.ivVoice);
-        BaseSpeaker speaker = OrdinaryFragment.getViewModel(page).getSpeaker();
+        BaseSpeaker speaker = OrdinaryFragment.getCalculator(page).getSpeaker();
         assertFalse(voice.isSelected() || speaker.isEnabled());
         keys(page, "1");
         assertNull(speaker.getLastSpeakText());
@@ -131,7 +131,7 @@ public class CalculatorPageTest {
         ScienceFragment science = (ScienceFragment) page.getParentFragment().getChildFragmentManager().getFragments().get(1);
         assertTrue(science.getView().findViewById(R.id.ivVoice).isSelected());
         keys(science, "π");
-        assertEquals("派", ScienceFragment.getViewModel(science).getSpeaker().getLastSpeakText());
+        assertEquals("派", ScienceFragment.getCalculator(science).getSpeaker().getLastSpeakText());
     }
     /** Runs Room's background queries and the main looper until the list holds count rows. */
     static void settle(RecyclerView list, int count) throws InterruptedException {

@@ -37,32 +37,8 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
     private boolean isVoiceEnabled = CalPrefUtil.isCalVoiceEnabled();
 
     // Accessors used by the listener, observer and runnable classes in calc
-    public static void scrollExpression(OrdinaryFragment fragment) {
+    public static void updateDisplay(OrdinaryFragment fragment) {
         fragment.scrollExpressionToBottom();
-    }
-
-    public static void showExpression(OrdinaryFragment fragment, String text) {
-        fragment.setExpressionText(text);
-    }
-
-    public static void showResult(OrdinaryFragment fragment, String text) {
-        fragment.setResultText(text);
-    }
-
-    public static boolean isVoiceEnabled(OrdinaryFragment fragment) {
-        return fragment.isVoiceEnabled;
-    }
-
-    public static ExpressionViewModel getViewModel(OrdinaryFragment fragment) {
-        return fragment.viewModel;
-    }
-
-    public static void setVoiceEnabled(OrdinaryFragment fragment, boolean isVoiceEnabled) {
-        fragment.isVoiceEnabled = isVoiceEnabled;
-    }
-
-    public static ExpressionViewModel getCalculator(OrdinaryFragment fragment) {
-        return fragment.viewModel;
     }
 
     public static void onExpressionChanged(OrdinaryFragment fragment, String text) {
@@ -73,8 +49,16 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
         fragment.setResultText(text);
     }
 
-    public static void updateDisplay(OrdinaryFragment fragment) {
-        fragment.scrollExpressionToBottom();
+    public static boolean isVoiceEnabled(OrdinaryFragment fragment) {
+        return fragment.isVoiceEnabled;
+    }
+
+    public static ExpressionViewModel getCalculator(OrdinaryFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    public static void setVoiceEnabled(OrdinaryFragment fragment, boolean isVoiceEnabled) {
+        fragment.isVoiceEnabled = isVoiceEnabled;
     }
 
     private void setExpressionText(String text) {

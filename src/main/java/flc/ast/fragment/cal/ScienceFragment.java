@@ -36,15 +36,15 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
     private boolean isVoiceEnabled = CalPrefUtil.isCalVoiceEnabled();
 
     // Accessors used by the listener, observer and runnable classes in calc
-    public static void showExpression(ScienceFragment fragment, String text) {
+    public static void onExpressionChanged(ScienceFragment fragment, String text) {
         fragment.setExpressionText(text);
     }
 
-    public static void scrollExpression(ScienceFragment fragment) {
+    public static void updateDisplay(ScienceFragment fragment) {
         fragment.scrollExpressionToBottom();
     }
 
-    public static void showResult(ScienceFragment fragment, String text) {
+    public static void onResultChanged(ScienceFragment fragment, String text) {
         fragment.setResultText(text);
     }
 
@@ -52,28 +52,12 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
         return fragment.isVoiceEnabled;
     }
 
-    public static ExpressionViewModel getViewModel(ScienceFragment fragment) {
+    public static ExpressionViewModel getCalculator(ScienceFragment fragment) {
         return fragment.viewModel;
     }
 
     public static void setVoiceEnabled(ScienceFragment fragment, boolean isVoiceEnabled) {
         fragment.isVoiceEnabled = isVoiceEnabled;
-    }
-
-    public static ExpressionViewModel getCalculator(ScienceFragment fragment) {
-        return fragment.viewModel;
-    }
-
-    public static void onExpressionChanged(ScienceFragment fragment, String text) {
-        fragment.setExpressionText(text);
-    }
-
-    public static void onResultChanged(ScienceFragment fragment, String text) {
-        fragment.setResultText(text);
-    }
-
-    public static void updateDisplay(ScienceFragment fragment) {
-        fragment.scrollExpressionToBottom();
     }
 
     private void setExpressionText(String text) {
