@@ -91,8 +91,9 @@ public final class DispatchRunnable implements Runnable {
                 // Multiplying in long before dividing avoids int overflow. A zero duration divides
                 // by 1 instead, e.g. 30000 of 120000 gives 25.
                 int progress = (int) ((100L * currentPositionWhenPlaying) / (duration == 0L ? 1L : duration));
-                // Jzvd.onProgress does the rest: it stores the position (protected mCurrentPosition),
-                // moves the bars unless the bar is being dragged and sets both time texts.
+                // Jzvd.onProgress does the rest: it stores the position (protected
+                // mCurrentPosition), moves the bars unless the bar is being dragged and sets both
+                // time texts.
                 ((JzvdStd) player).onProgress(progress, currentPositionWhenPlaying, duration);
                 return;
             case 13:
