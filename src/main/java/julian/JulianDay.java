@@ -5,9 +5,4 @@ package julian;
  */
 public class JulianDay {
     public double value;
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
 }

@@ -10,11 +10,9 @@ import com.lxj.xpopup.core.BasePopupView;
  */
 public final class PopupClickListener implements View.OnClickListener {
     public final BasePopupView popup;
-    public final int which;
 
     public PopupClickListener(BasePopupView popup, int which) {
         this.popup = popup;
-        this.which = which;
     }
 
     @Override

@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import julian.JulianDay;
+
 /**
  * A lunar year, named by the Gregorian year in which its first month begins. Its months are
  * computed from the moments of new moon and of the principal solar terms, in China time: the
@@ -66,7 +68,7 @@ public class LunarYear {
             month.month = (int) m[1];
             month.leap = m[2] != 0;
             month.previousIndex = i - first;
-            month.firstJulianDay = new julian.JulianDay();
+            month.firstJulianDay = new JulianDay();
             month.firstJulianDay.value = m[0] - 0.5;
             month.dayCount = (int) (timeline.get(i + 1)[0] - m[0]);
             if (month.leap) {

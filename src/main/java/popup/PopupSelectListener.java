@@ -37,9 +37,6 @@ public final class PopupSelectListener implements OnSelectListener {
             fragment.mDataBinding.llType.setText(text);
             return;
         }
-        if (position < 0 || position >= CONDITION_ROWS.length) {
-            return;
-        }
         VoltageFragment.setConditionIndex(fragment, position);
         FragmentVoltageBinding binding = fragment.mDataBinding;
         binding.llCondition.setText(text);
