@@ -59,7 +59,7 @@ public class BgColorAdapter extends RecyclerView.Adapter<BgColorAdapter.Holder> 
 
     @Override
     public int getItemCount() {
-        return mColors == null ? 0 : mColors.size();
+        return mColors.size();
     }
 
     public interface ClickListener {

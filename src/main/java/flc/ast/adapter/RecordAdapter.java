@@ -54,7 +54,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.Holder> {
 
     @Override
     public int getItemCount() {
-        return mList == null ? 0 : mList.size();
+        return mList.size();
     }
 
     public interface ViewClickListener {

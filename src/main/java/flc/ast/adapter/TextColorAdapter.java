@@ -67,7 +67,7 @@ public class TextColorAdapter extends RecyclerView.Adapter<TextColorAdapter.Hold
 
     @Override
     public int getItemCount() {
-        return mColors == null ? 0 : mColors.size();
+        return mColors.size();
     }
 
     public interface ViewClickListener {
