@@ -8,12 +8,7 @@ import android.text.TextWatcher;
  * kept. Mode 1 watches the settle-salary amount, mode 2 the money popup's input.
  */
 public final class InputTextWatcher implements TextWatcher {
-    public final Object target;
-    public final int mode;
-
     public InputTextWatcher(Object target, int mode) {
-        this.target = target;
-        this.mode = mode;
     }
 
     @Override

@@ -50,10 +50,6 @@ public class BrowserView extends FrameLayout {
         addView(progressBar, new LayoutParams(LayoutParams.MATCH_PARENT, Math.max(height, 1), Gravity.TOP));
     }
 
-    public WebView getWebView() {
-        return webView;
-    }
-
     public void setLifecycleOwner(LifecycleOwner owner) {
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_RESUME) {
