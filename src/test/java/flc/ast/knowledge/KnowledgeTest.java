@@ -237,7 +237,7 @@ public class KnowledgeTest {
             ActivityController<ArticleDetailActivity> screen = Robolectric.buildActivity(ArticleDetailActivity.class,
                     shadowOf(list).getNextStartedActivity()).setup();
             ArticleDetailActivity detail = screen.get();
-            WebView web = ((BrowserView) detail.findViewById(R.id.browserView)).getWebView();
+            WebView web = (WebView) ((BrowserView) detail.findViewById(R.id.browserView)).getChildAt(0);
             String url = shadowOf(web).getLastLoadedUrl();
             assertTrue(url, url.startsWith(System.getProperty("stk.res.url") + "/article/"));
             try (InputStream in = new URL(url).openStream()) {
