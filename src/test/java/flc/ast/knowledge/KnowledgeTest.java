@@ -191,7 +191,7 @@ public class KnowledgeTest {
         ActivityController<ArticleDetailActivity> screen = Robolectric.buildActivity(ArticleDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup();
         ArticleDetailActivity detail = screen.get();
-        WebView web = ((BrowserView) detail.findViewById(R.id.browserView)).getWebView();
+        WebView web = (WebView) ((BrowserView) detail.findViewById(R.id.browserView)).getChildAt(0);
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(ArticleDetailActivity.stkResBean.getUrl(), url);
         assertTrue(url, url.startsWith(System.getProperty("stk.res.url") + "/article/"));
