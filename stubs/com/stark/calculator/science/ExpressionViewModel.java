@@ -3,7 +3,8 @@
  * build the expression (getContentLiveData); "=" calculates it with ExpressionCalculator, shows the
  * result (getCalRetLiveData; ExpressionCalculator.ERROR_TEXT when it cannot be calculated, e.g. a
  * trailing operator or a division by zero) and saves it as a CalRecord. After "=", a number starts
- * a new expression and an operator goes on from the result. The speaker says each key.
+ * a new expression and clears the result line, and an operator goes on from the result. The
+ * speaker says each key.
  */
 package com.stark.calculator.science;
 
@@ -83,6 +84,8 @@ public class ExpressionViewModel extends ViewModel {
             if ((key.isBinaryOperator() || key.isPostfix())
                     && ret != null && !ret.isEmpty() && !ExpressionCalculator.ERROR_TEXT.equals(ret)) {
                 tokens.add(ret);
+            } else {
+                calRetLiveData.setValue("");
             }
         }
         String last = tokens.isEmpty() ? null : tokens.get(tokens.size() - 1);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app maker's framework (not served): reads the heading from the device's
- * orientation sensor and reports each change of the whole-degree angle to one listener.
+ * orientation sensor and reports the first whole-degree angle and each change of it to one listener.
  */
 package stark.common.basic.utils;
 
@@ -17,6 +17,7 @@ public class CompassUtil implements SensorEventListener {
     private static CompassUtil sInstance;
     private IListener listener;
     private int angle;
+    private boolean reported;
 
     public static synchronized CompassUtil getInstance() {
         if (sInstance == null) sInstance = new CompassUtil();
@@ -28,6 +29,7 @@ public class CompassUtil implements SensorEventListener {
         stop();
         this.listener = listener;
         angle = 0;
+        reported = false;
         SensorManager manager = sensorManager();
         Sensor sensor = manager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
         if (sensor != null) manager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI);
@@ -46,7 +48,8 @@ public class CompassUtil implements SensorEventListener {
     public void onSensorChanged(SensorEvent event) {
         // values[0] is the azimuth in degrees, 0 = north, clockwise.
         int newAngle = Math.round(event.values[0]) % 360;
-        if (listener != null && newAngle != angle) {
+        if (listener != null && (!reported || newAngle != angle)) {
+            reported = true;
             int oldAngle = angle;
             angle = newAngle;
             listener.onAngleChanged(oldAngle, newAngle);

@@ -137,7 +137,7 @@ public class StartTimeActivity extends BaseNoModelActivity<ActivityStartTimeBind
             hour = "0" + hour;
         }
         String min = time/60 +"";
-        if (time > 3600){
+        if (time >= 3600){
             min = (time%3600)/60  + "";
         }
         if (min.length() == 1){

@@ -2,13 +2,10 @@ package flc.ast.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
@@ -19,12 +16,10 @@ import web.BaseChromeClient;
 import web.BaseWebViewClient;
 
 /**
- * A web view with a thin progress bar on top. Given a lifecycle owner, it pauses and resumes the
- * page with it.
+ * A web view. Given a lifecycle owner, it pauses and resumes the page with it.
  */
 public class BrowserView extends FrameLayout {
     private final WebView webView;
-    private final ProgressBar progressBar;
 
     public BrowserView(@NonNull Context context) {
         this(context, null);
@@ -44,10 +39,6 @@ public class BrowserView extends FrameLayout {
         settings.setUseWideViewPort(true);
         webView.setWebViewClient(new BaseWebViewClient());
         addView(webView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-        progressBar.setMax(100);
-        int height = (int) (2 * context.getResources().getDisplayMetrics().density + 0.5f);
-        addView(progressBar, new LayoutParams(LayoutParams.MATCH_PARENT, Math.max(height, 1), Gravity.TOP));
     }
 
     public void setLifecycleOwner(LifecycleOwner owner) {
@@ -71,16 +62,7 @@ public class BrowserView extends FrameLayout {
         webView.setWebChromeClient(client);
     }
 
-    /**
-     * Shows the loading progress, 0 to 100; the bar hides itself at 100.
-     */
-    public void setProgress(int progress) {
-        progressBar.setProgress(progress);
-        progressBar.setVisibility(progress >= 100 ? View.GONE : View.VISIBLE);
-    }
-
     public void loadUrl(String url) {
-        progressBar.setVisibility(View.VISIBLE);
         webView.loadUrl(url);
     }
 

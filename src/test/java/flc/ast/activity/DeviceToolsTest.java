@@ -71,6 +71,11 @@ public class DeviceToolsTest {
         Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
         shadowOf(sensors).addSensor(orientation);
         CompassActivity activity = Robolectric.setupActivity(CompassActivity.class);
+        // The first reading shows even when it rounds to the starting 0°.
+        shadowOf(sensors).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(orientation).setValues(new float[]{0.4f, 0f, 0f}).build());
+        assertEquals("0°", ((TextView) activity.findViewById(R.id.angleText)).getText().toString());
+        assertEquals("北", ((TextView) activity.findViewById(R.id.tvDirection)).getText().toString());
         shadowOf(sensors).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder().setSensor(orientation).setValues(new float[]{90f, 0f, 0f}).build());
         assertEquals("90°", ((TextView) activity.findViewById(R.id.angleText)).getText().toString());

@@ -60,5 +60,12 @@ public class TimerActivityTest {
         assertTrue(tips.isShowing());
         tips.findViewById(R.id.tv_delete_confirm).performClick();
         assertEquals("", time.getText().toString());
+
+        // A whole hour keeps its minutes at zero once it runs.
+        intent.putExtra("hour", 1).putExtra("minute", 0).putExtra("second", 0);
+        count = Robolectric.buildActivity(StartTimeActivity.class, intent).setup().get();
+        count.findViewById(R.id.iv_start_time_start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("01:00:00", ((TextView) count.findViewById(R.id.tv_start_time_time)).getText().toString());
     }
 }

@@ -72,6 +72,10 @@ public class CalculatorPageTest {
         keys(page, "=");
         assertEquals("24", text(page, R.id.tvCalResult));
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.tvEqualResult).getVisibility());
+        // A digit after the result starts afresh and clears the old result.
+        keys(page, "6");
+        assertEquals("6", text(page, R.id.tvCalExpression));
+        assertEquals("", text(page, R.id.tvCalResult));
 
         keys(page, "AC", "5", "0", "%", "-", "2", "DEL", "8", "÷", "4", "=");
         assertEquals("50%-8÷4", text(page, R.id.tvCalExpression));

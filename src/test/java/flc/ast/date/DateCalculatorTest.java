@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 import flc.ast.HomeActivity;
@@ -120,6 +121,17 @@ public class DateCalculatorTest {
         pickDateTime(R.id.tvEndDate, 2023, 6, 1, 9, 5);
         click(R.id.tvSearch);
         assertEquals("0Y6M19D8h55min", span());
+        // Borrowing runs up through units that are zero, and a month from the 31st ends on Feb 29.
+        String[][] cases = {{"2024-03-20 0", "2025-03-05 0", "0Y11M13D0h0min"},
+                {"2024-06-10 23", "2024-07-10 1", "0Y0M29D2h0min"}, {"2024-01-31 0", "2024-03-01 0", "0Y1M1D0h0min"}};
+        for (String[] c : cases) {
+            int[] a = Arrays.stream(c[0].split("[- ]")).mapToInt(Integer::parseInt).toArray();
+            int[] b = Arrays.stream(c[1].split("[- ]")).mapToInt(Integer::parseInt).toArray();
+            pickDateTime(R.id.tvStartDate, a[0], a[1], a[2], a[3], 0);
+            pickDateTime(R.id.tvEndDate, b[0], b[1], b[2], b[3], 0);
+            click(R.id.tvSearch);
+            assertEquals(c[2], span());
+        }
     }
 
     @Test

@@ -191,7 +191,10 @@ public class KnowledgeTest {
         ActivityController<ArticleDetailActivity> screen = Robolectric.buildActivity(ArticleDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup();
         ArticleDetailActivity detail = screen.get();
-        WebView web = (WebView) ((BrowserView) detail.findViewById(R.id.browserView)).getChildAt(0);
+        BrowserView browser = detail.findViewById(R.id.browserView);
+        // The page is all that the view shows: nothing is laid over it.
+        assertEquals(1, browser.getChildCount());
+        WebView web = (WebView) browser.getChildAt(0);
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(ArticleDetailActivity.stkResBean.getUrl(), url);
         assertTrue(url, url.startsWith(System.getProperty("stk.res.url") + "/article/"));

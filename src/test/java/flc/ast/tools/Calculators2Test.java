@@ -260,6 +260,16 @@ public class Calculators2Test {
         fill(b.etPowerFactor, "1.5");
         calc();
         assertEquals(str(R.string.power_factor_range_tip), Toasts.latest());
+        // Direct current takes volts and ohms as they are.
+        choose(b.llType, "Direct current");
+        choose(b.llCondition, "Voltage and impedance");
+        fill(b.etVoltage, "12", b.etImpedance, "4");
+        calc();
+        assertEquals("3.0000", t(b.tvResult));
+        choose(b.llCondition, "Voltage, resistance and power factor");
+        fill(b.etVoltage, "230", b.etResistance, "40", b.etPowerFactor, "0.9");
+        calc();
+        assertEquals("5.7500", t(b.tvResult));
         clear();
         calc();
         assertEquals(str(R.string.input_all_values_tip), Toasts.latest());
@@ -291,9 +301,10 @@ public class Calculators2Test {
     @Test
     public void powerFactorAndEfficiency() {
         FragmentEffectBinding b = open("功率因数/效率");
-        fill(b.etIntensity, "10", b.etVoltage, "220", b.etFrequency, "1", b.etPower, "50");
+        // 1.8 kW at full load over 230 V × 10 A.
+        fill(b.etIntensity, "10", b.etVoltage, "230", b.etFrequency, "1.8", b.etPower, "100");
         calc();
-        assertEquals("909.0909", t(b.tvResult));
+        assertEquals("0.7826", t(b.tvResult));
         fill(b.etPower, "0");
         calc();
         assertEquals("效率应在 0-100% 之间", Toasts.latest());
@@ -301,7 +312,7 @@ public class Calculators2Test {
         assertEquals("Three-phase AC 0.8", t(b.tvType) + " " + t(b.tvFactor));
         tap(activity.findViewById(R.id.rb_Tab2));
         assertEquals(View.VISIBLE, b.llEfficiency.getVisibility());
-        fill(b.etFrequency, "1.5", b.etEfficiency, "90");
+        fill(b.etVoltage, "220", b.etFrequency, "1.5", b.etEfficiency, "90");
         calc();
         assertEquals(" 0.4374", t(b.tvResult));
         clear();

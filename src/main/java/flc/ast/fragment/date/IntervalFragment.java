@@ -61,40 +61,41 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
 
     /**
      * Subtracts start from end field by field: 1 YEAR, 2 MONTH, 5 DAY_OF_MONTH, 11 HOUR_OF_DAY, 12
-     * MINUTE, 13 SECOND. A negative unit borrows from the next larger unit only when that unit is
-     * positive; otherwise it stays negative. Callers pass the later moment first. Example:
+     * MINUTE, 13 SECOND. A negative unit borrows from the next larger unit, smallest unit first, so
+     * no part is negative. Callers pass the later moment first. A borrowed month runs from the
+     * start's day, cut to the length of the month before the end date's month. Examples:
      * 2023-01-20 to 2023-03-05 gives month 2 and day -15, which becomes month 1 and day -15 + 28 =
-     * 13.
+     * 13; 2024-01-31 to 2024-03-01 gives month 1 and day 1 (January 31 plus a month is February 29).
      */
     private String spaceMonth(Calendar calendarEnd2, Calendar calendarStart2) {
         int year = calendarEnd2.get(1) - calendarStart2.get(1);
         int month = calendarEnd2.get(2) - calendarStart2.get(2);
-        if (month < 0 && year > 0) {
-            year--;
-            month += 12;
-        }
         int day = calendarEnd2.get(5) - calendarStart2.get(5);
-        if (day < 0 && month > 0) {
+        int hour = calendarEnd2.get(11) - calendarStart2.get(11);
+        int minute = calendarEnd2.get(12) - calendarStart2.get(12);
+        int second = calendarEnd2.get(13) - calendarStart2.get(13);
+        if (second < 0) {
+            minute--;
+            second += 60;
+        }
+        if (minute < 0) {
+            hour--;
+            minute += 60;
+        }
+        if (hour < 0) {
+            day--;
+            hour += 24;
+        }
+        if (day < 0) {
             month--;
             // Borrow the length of the month before the end date's month
             Calendar previousMonth = (Calendar) calendarEnd2.clone();
             previousMonth.add(2, -1);
-            day += previousMonth.getActualMaximum(5);
+            day += Math.max(previousMonth.getActualMaximum(5), calendarStart2.get(5));
         }
-        int hour = calendarEnd2.get(11) - calendarStart2.get(11);
-        if (hour < 0 && day > 0) {
-            day--;
-            hour += 24;
-        }
-        int minute = calendarEnd2.get(12) - calendarStart2.get(12);
-        if (minute < 0 && hour > 0) {
-            hour--;
-            minute += 60;
-        }
-        int second = calendarEnd2.get(13) - calendarStart2.get(13);
-        if (second < 0 && minute > 0) {
-            minute--;
-            second += 60;
+        if (month < 0) {
+            year--;
+            month += 12;
         }
         // onClickCallback splits this text back apart with indexOf on these unit strings. Changing
         // their order or the strings themselves breaks that parsing.

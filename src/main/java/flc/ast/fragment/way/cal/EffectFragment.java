@@ -151,7 +151,7 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
 
                 // These are double divisions, so zero input power yields Infinity or NaN instead
                 // of throwing.
-                ratedEfficiency = ratedPower / inputPower * 1000.0;
+                ratedEfficiency = ratedPower / inputPower;
             }
 
             if (ratedEfficiency == null) return;

@@ -194,7 +194,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
     }
 
     /**
-     * Reads etVoltage and etImpedance, with no power factor. Only type 1 scales by 1000. Example
+     * Reads etVoltage and etImpedance, with no power factor. Example
      * for type 3: 220 / (√2 × 10) ≈ 15.5563.
      */
     private void calTypeTwo() {
@@ -212,7 +212,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
         switch (typeIndex) {
             //直流
             case 1:
-                czDouble = intensity * 1000.0 / voltage;
+                czDouble = intensity / voltage;
                 break;
             case 2:
                 czDouble = intensity / voltage;
@@ -261,7 +261,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
         switch (typeIndex) {
             //直流
             case 1:
-                czDouble = (wattage * 1000.0) / intensity;
+                czDouble = wattage / intensity;
                 break;
             case 2:
                 if (intensity <= 0) {
