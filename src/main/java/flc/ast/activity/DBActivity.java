@@ -96,6 +96,8 @@ public class DBActivity extends BaseActivity<DBViewModel, ActivityDBBinding> {
                     mViewModel.stopRecord();
                     click = 1;
                 }
+                // The button shows what the next tap does: "Stop" while selected, else "Start".
+                mDataBinding.ivDbStart.setSelected(click == 2);
             }
         });
 

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -46,9 +47,10 @@ public class DBActivityTest {
         activity.findViewById(R.id.iv_db_start).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals("70 dB", ((TextView) activity.findViewById(R.id.tv_db_value)).getText().toString());
+        assertTrue(activity.findViewById(R.id.iv_db_start).isSelected());
 
         activity.findViewById(R.id.iv_db_start).performClick();
-        assertFalse(activity.mViewModel.isRecording);
+        assertFalse(activity.mViewModel.isRecording || activity.findViewById(R.id.iv_db_start).isSelected());
     }
 
     @Test
