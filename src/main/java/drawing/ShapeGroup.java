@@ -99,7 +99,7 @@ public final class ShapeGroup {
         // the middle of the inteval
         int at;
         ShapeNode node;
-        while (true) {
+        while (from < to) {
             at = (to + from) / 2;
             node = (ShapeNode) this.records.get(at);
 
@@ -111,8 +111,9 @@ public final class ShapeGroup {
                     from = at + 1;
                 else
                     return node; //[start, endTime)
-            } else to = at - 1;
+            } else to = at;
         }
+        return null;
     }
 
     /**

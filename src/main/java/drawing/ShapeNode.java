@@ -147,7 +147,10 @@ public abstract class ShapeNode implements Drawable2 {
     public final void removeChild(Drawable2 node) {
         ((ShapeNode) node).parent = null;
         if (node == this.firstChild) {
-            this.firstChild = null;
+            this.firstChild = ((ShapeNode) node).nextSibling;
+            if (this.firstChild != null) {
+                this.firstChild.prevSibling = null;
+            }
         } else {
             Drawable2 last = ((ShapeNode) node).prevSibling;
             ShapeNode next = ((ShapeNode) node).nextSibling;
@@ -194,7 +197,7 @@ public abstract class ShapeNode implements Drawable2 {
             node = node.nextSibling;
         }
         // 类型为 7 的节点直接返回，不再向下查找
-        return (node != null && node.getType() != 7) ? node.hitTest(x - this.x, y - this.y, asStart) : node;
+        return (node != null && node.getType() != 7) ? node.hitTest(x - node.x, y - node.y, asStart) : node;
     }
 
     // 图元位置与宽高

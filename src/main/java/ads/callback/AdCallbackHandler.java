@@ -864,7 +864,8 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
         ToastUtils.showShort(R.string.save_success);
     }
 
-    // Shrinks the shape by the stroke width, then moves it so the stroke stays inside the original bounds.
+    // Shrinks the shape by the stroke width, then moves it so the stroke stays inside the original bounds;
+    // the fitted shape is kept on the stroke record.
     @Override
     public void handleShape(PathShape shape) {
         // A null shape is ignored.
@@ -908,7 +909,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
             translation.state = 1;
             translation.type = 1;
         }
-        new TransformedShape(scaledShape, translation);
+        ((StrokeRecord) target).shape = new TransformedShape(scaledShape, translation);
     }
 
     @Override

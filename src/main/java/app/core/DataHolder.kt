@@ -496,10 +496,11 @@ class DataHolder : Callback, q, OnItemClickListener, Flow<Any?> {
         }
         for (i in 0 until entryCount) {
             val entries = secondary as Array<TableEntry?>
-            val entry = TableEntry()
-            DataReader.getShort(position, data)
-            DataReader.getShort(position + 2, data)
-            DataReader.getShort(position + 4, data)
+            val entry = TableEntry(
+                DataReader.getShort(position, data),
+                DataReader.getShort(position + 2, data),
+                DataReader.getShort(position + 4, data)
+            )
             entries[i] = entry
             position += 6
         }
@@ -635,7 +636,6 @@ class DataHolder : Callback, q, OnItemClickListener, Flow<Any?> {
                 reader.addHandler("/Types/Default", handler)
                 reader.addHandler("/Types/Override", handler)
                 reader.read(stream)
-                throw NullPointerException()
             } catch (e: XmlReadException) {
                 throw FormatException(e.message)
             }
@@ -702,20 +702,19 @@ class DataHolder : Callback, q, OnItemClickListener, Flow<Any?> {
                     if (hasEntryAt(container, s)) return container
                     continue
                 }
-                container.getChildById((-4086).toShort()) as ShapeInfoRecord?
+                if ((container.getChildById((-4086).toShort()) as ShapeInfoRecord?)?.shapeId == s) return container
             }
             return null
         }
 
         fun hasEntryAt(m: RecordContainer, i: Int): Boolean {
             if (m.recordType.toInt() == -4093) {
-                // Only the first child is descended into
                 val iterator = (m.getChildRecords() as ArrayList<*>).iterator()
-                if (iterator.hasNext()) {
-                    return hasEntryAt(iterator.next() as RecordContainer, i)
+                while (iterator.hasNext()) {
+                    if (hasEntryAt(iterator.next() as RecordContainer, i)) return true
                 }
             } else {
-                m.getChildById((-4086).toShort()) as ShapeInfoRecord?
+                return (m.getChildById((-4086).toShort()) as ShapeInfoRecord?)?.shapeId == i
             }
             return false
         }

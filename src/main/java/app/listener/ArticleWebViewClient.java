@@ -14,6 +14,7 @@ import web.BaseWebViewClient;
  */
 public final class ArticleWebViewClient extends BaseWebViewClient {
     public final ArticleDetailActivity activity;
+    private boolean reloaded;
 
     public ArticleWebViewClient(ArticleDetailActivity activity) {
         super();
@@ -29,11 +30,14 @@ public final class ArticleWebViewClient extends BaseWebViewClient {
     }
 
     /**
-     * Reloads the page and closes the dialog; the onPageStarted of the reload opens it again.
+     * Reloads the page once and closes the dialog; the onPageStarted of the reload opens it again.
      */
     public final void onReceivedError(WebView webView, int errorCode, String str, String str2) {
         ArticleDetailActivity articleDetailActivity = this.activity;
-        ((ActivityArticleDetailBinding) articleDetailActivity.mDataBinding).webView.reload();
+        if (!reloaded) {
+            reloaded = true;
+            ((ActivityArticleDetailBinding) articleDetailActivity.mDataBinding).webView.reload();
+        }
         articleDetailActivity.dismissDialog();
     }
 }

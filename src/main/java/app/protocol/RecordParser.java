@@ -108,15 +108,15 @@ public class RecordParser implements RecordFactory
 			final Constructor c = (Constructor) RECORD_TYPES.get(extId);
 			if (c != null)
 			{
-				final AbstractRecord p;
+				AbstractRecord p;
 				try
 				{
 					p = (AbstractRecord) c.newInstance();
 				}
 				catch (Exception ex)
 				{
-					// A failed instantiation yields a RawRecord with no id or options set.
-					return new RawRecord();
+					// A failed instantiation yields a RawRecord that keeps the id and options.
+					p = new RawRecord();
 				}
 
 				p.recordId = extId;
@@ -124,8 +124,10 @@ public class RecordParser implements RecordFactory
 
 				return p;
 			}
-			// Unknown ids also yield a bare RawRecord with no id or options.
+			// Unknown ids also yield a RawRecord that keeps the id and options.
 			final RawRecord p = new RawRecord();
+			p.recordId = extId;
+			p.options = header;
 			return p;
 		}
 	}

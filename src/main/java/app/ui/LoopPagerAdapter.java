@@ -34,7 +34,7 @@ public final class LoopPagerAdapter extends PagerAdapter {
          }
       }
 
-      wrapped.a();
+      wrapped.destroyItem(container, position, object);
    }
 
    

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 /**
  * One 128-byte directory entry. Each field wraps a fixed offset in buffer: name at 0-63, nameSize
- * 64, type 66, color 67, links 68, 72 and 76, size 116, startBlock 120. Setters must update both
+ * 64, type 66, color 67, links 68, 72 and 76, startBlock 116, size 120. Setters must update both
  * the field's value and the buffer bytes.
  */
 public abstract class PropertyNode {
@@ -42,8 +42,8 @@ public abstract class PropertyNode {
         ByteArrays.putInt(104, 0, this.buffer);
         ByteArrays.putInt(108, 0, this.buffer);
         ByteArrays.putInt(112, 0, this.buffer);
-        this.size = new IntegerField((byte) 0, 116, 4);
-        this.startBlock = new IntegerField(120, this.buffer, 0, 4);
+        this.size = new IntegerField((byte) 0, 120, 4);
+        this.startBlock = new IntegerField(116, this.buffer, 0, 4);
         setName("");
         // setName does not write offsets 68 to 75, yet both links are written again so the cached
         // values and the bytes agree at -1.
@@ -110,10 +110,10 @@ public abstract class PropertyNode {
     }
 
     /**
-     * The comparison is signed, so a negative start block also counts as small.
+     * A stream under 4096 bytes is kept in small blocks.
      */
     public boolean isSmallBlock() {
-        return this.startBlock.value < 4096;
+        return this.size.value < 4096;
     }
 
     /**
@@ -131,13 +131,13 @@ public abstract class PropertyNode {
         this.nextChild = new IntegerField(72, 4, this.buffer);
         this.child = new IntegerField(76, 4, this.buffer);
         this.clsid = new ClassId(this.buffer);
-        ByteArrays.putInt(96, 0, this.buffer);
+        ByteArrays.getInt(96, this.buffer);
         ByteArrays.getInt(100, this.buffer);
         ByteArrays.getInt(104, this.buffer);
         ByteArrays.getInt(108, this.buffer);
         ByteArrays.getInt(112, this.buffer);
-        this.size = new IntegerField(116, 4, this.buffer);
-        this.startBlock = new IntegerField(120, 4, this.buffer);
+        this.size = new IntegerField(120, 4, this.buffer);
+        this.startBlock = new IntegerField(116, 4, this.buffer);
         // Example: nameSize 10 gives 4 characters. Any value below 4, including negatives, gives
         // an empty name. Larger values are not capped to the 64-byte name area here.
         int length = (sizeField.value / 2) - 1;

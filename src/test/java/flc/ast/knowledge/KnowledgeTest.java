@@ -198,12 +198,13 @@ public class KnowledgeTest {
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(ArticleDetailActivity.stkResBean.getUrl(), url);
         assertTrue(url, url.startsWith(System.getProperty("stk.res.url") + "/article/"));
-        // Page load shows the loading dialog and closes it; a failed load reloads.
+        // Page load shows the loading dialog and closes it; a failed load reloads once only.
         WebViewClient client = shadowOf(web).getWebViewClient();
         client.onPageStarted(web, url, null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         client.onPageFinished(web, url);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        client.onReceivedError(web, -2, "failed", url);
         client.onReceivedError(web, -2, "failed", url);
         assertEquals(1, shadowOf(web).getReloadInvocations());
         tap(detail.findViewById(R.id.ivShare));
