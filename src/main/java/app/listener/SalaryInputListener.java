@@ -29,8 +29,11 @@ public final class SalaryInputListener implements InputCallback, TextInputCallba
                 RecordSalaryActivity.setHourMoney(recordSalaryActivity, str);
                 ((ActivityRecordSalaryBinding) recordSalaryActivity.mDataBinding).hourMoneyText.setText(str + recordSalaryActivity.getString(2131886889));
                 // Both the input and the selected work-time item must parse as doubles. Otherwise
-                // parseDouble throws and the salary text keeps its old value.
-                double parseDouble = Double.parseDouble(str) * Double.parseDouble(RecordSalaryActivity.getWorkTimeAdapter(recordSalaryActivity).getItem(RecordSalaryActivity.getWorkTimeAdapter(recordSalaryActivity).selectedPosition));
+                // parseDouble throws and the salary text keeps its old value. With no item
+                // selected (-1) the project's saved hour is used.
+                int selected = RecordSalaryActivity.getWorkTimeAdapter(recordSalaryActivity).selectedPosition;
+                double parseDouble = Double.parseDouble(str) * (selected == -1 ? RecordSalaryActivity.getCurrentBean(recordSalaryActivity).getProjWorkHour()
+                        : Double.parseDouble(RecordSalaryActivity.getWorkTimeAdapter(recordSalaryActivity).getItem(selected)));
                 ((ActivityRecordSalaryBinding) recordSalaryActivity.mDataBinding).salaryText.setText("" + (Math.round(parseDouble * 100.0d) / 100.0d));
                 return;
             case 1:

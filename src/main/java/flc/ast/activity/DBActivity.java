@@ -23,7 +23,7 @@ public class DBActivity extends BaseActivity<DBViewModel, ActivityDBBinding> {
 
     /**
      * 1 means the next tap starts recording and 2 means it stops. Every tap that gets past the
-     * permission check flips it.
+     * permission check flips it, except a start that fails.
      */
     private int click = 1;
 
@@ -85,13 +85,18 @@ public class DBActivity extends BaseActivity<DBViewModel, ActivityDBBinding> {
                             Log.e("ACTION_START", "startTime" + recorder.startTime);
                         } catch (IllegalStateException e) {
                             Log.e("MediaRecord", "call startAmr(File mRecAudioFile) failed!" + e.getMessage());
+                            recorder.mediaRecorder.release();
                             recorder.mediaRecorder = null;
+                            model.isRecording = false;
                         } catch (Exception e) {
+                            recorder.mediaRecorder.release();
                             recorder.mediaRecorder = null;
+                            model.isRecording = false;
                             Log.e("MediaRecord", "call startAmr(File mRecAudioFile) failed!" + e.getMessage());
                         }
                     }
-                    click = 2;
+                    // A start that failed leaves the next tap to start again.
+                    click = model.isRecording ? 2 : 1;
                 } else {
                     mViewModel.stopRecord();
                     click = 1;

@@ -66,8 +66,10 @@ public class FlashLightActivity extends BaseNoModelActivity<ActivityFlashLightBi
         v.getParent().requestDisallowInterceptTouchEvent(true);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                mPosX = event.getX();
-                mPosY = event.getY();
+                // The move position starts at the down position, so a tap without a move is no
+                // swipe.
+                mPosX = mCurPosX = event.getX();
+                mPosY = mCurPosY = event.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
                 mCurPosX = event.getX();

@@ -23,7 +23,7 @@ import stark.common.basic.utils.StatusBarUtils;
 
 public class FullScreenClockActivity extends BaseNoModelActivity<ActivityFullScreenClockBinding> implements View.OnClickListener {
     private boolean isClick = true;
-    private boolean isExit = false;
+    private volatile boolean isExit = false;
 
     @Override
     public int onCreate() {
@@ -60,6 +60,13 @@ public class FullScreenClockActivity extends BaseNoModelActivity<ActivityFullScr
 
         mDataBinding.ivFullClockBack.setOnClickListener(this);
         mDataBinding.llFullClock.setOnClickListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends the ticker thread also when the screen closes some other way than back.
+        isExit = true;
     }
 
     @Override

@@ -107,9 +107,9 @@ public class PictureTailorActivity extends BaseNoModelActivity<ActivityPictureTa
                 // JPEG gets the "JPG" extension; other formats use the enum name, so PNG gives
                 // "PNG".
                 String extension = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
-                // The name takes the form "<current millis>_100.PNG", where 100 is the quality
-                // used below.
-                String fileName = System.currentTimeMillis() + "_" + 100 + "." + extension;
+                // The name takes the form "<current millis>_<tile index>_100.PNG", where 100 is the
+                // quality used below; the index keeps tiles saved in the same millisecond apart.
+                String fileName = System.currentTimeMillis() + "_" + pictureTile.pictureTileIndex + "_" + 100 + "." + extension;
                 // Below Android 10 the file is written straight to the public DCIM directory.
                 // Without storage permission that tile is skipped and the loop moves on.
                 if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {

@@ -216,7 +216,9 @@ public class ProjManagerActivity extends BaseAc<ActivityProjManagerBinding> {
         projBean.setProjDate(mDataBinding.tvStartTime.getText().toString().trim());
         projBean.setProjWorkTime(mDataBinding.tvEndTime.getText().toString().trim());
         projBean.setProjHourMoney(mHourMoney);
-        projBean.setProjWorkHour(Double.parseDouble(mWorkTimeAdapter.getItem(mWorkTimeAdapter.selectedPosition)));
+        // A saved hour that no grid entry matches (selectedPosition -1) is kept until one is tapped.
+        projBean.setProjWorkHour(mWorkTimeAdapter.selectedPosition == -1 ? mCurrentBean.getProjWorkHour()
+                : Double.parseDouble(mWorkTimeAdapter.getItem(mWorkTimeAdapter.selectedPosition)));
         projBean.setProjMemo(mDataBinding.etMemo.getText().toString().trim());
         // Both the old and the new bean are passed so the stored entry can be found and replaced.
         CollectManager2.getInstance().updateCollect(mCurrentBean, projBean);
@@ -234,7 +236,7 @@ public class ProjManagerActivity extends BaseAc<ActivityProjManagerBinding> {
                 .hasBlurBg(false)
                 .hasShadowBg(true)
                 .dismissOnTouchOutside(false)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .asCustom(selTimePopup)
                 .show();
     }
@@ -249,7 +251,7 @@ public class ProjManagerActivity extends BaseAc<ActivityProjManagerBinding> {
                 .hasBlurBg(false)
                 .hasShadowBg(true)
                 .dismissOnTouchOutside(false)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .asCustom(selWorkTimesPopup)
                 .show();
     }
@@ -264,7 +266,7 @@ public class ProjManagerActivity extends BaseAc<ActivityProjManagerBinding> {
                 .hasBlurBg(false)
                 .hasShadowBg(true)
                 .dismissOnTouchOutside(false)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .asCustom(inputMoneyPopup)
                 .show();
     }

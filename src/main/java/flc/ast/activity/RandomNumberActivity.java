@@ -109,13 +109,14 @@ public class RandomNumberActivity extends BaseNoModelActivity<ActivityRandomNumb
     }
 
     private void getRandomResult(int count, int minNumber, int maxNumber) {
-        // The +1 makes max inclusive. For min 1 and max 6, range is 6, nextInt gives 0–5, and
-        // adding min gives 1–6. Draws can repeat.
-        int range = maxNumber - minNumber + 1;
+        // The +1 makes max inclusive. For min 1 and max 6, range is 6, the draw gives 0–5, and
+        // adding min gives 1–6. Draws can repeat. The range is a long, so it holds every span of
+        // two ints.
+        long range = (long) maxNumber - minNumber + 1;
         ArrayList<Integer> list = new ArrayList<Integer>();
         Random rand = new Random();
         for (int i = 0; i < count; i++) {
-            list.add(rand.nextInt(range) + minNumber);
+            list.add((int) (Math.floorMod(rand.nextLong(), range) + minNumber));
         }
         String str = list.toString();
         // Turns "[3, 5]" into "3, 5".

@@ -49,7 +49,7 @@ public class SettleSalaryActivity extends BaseAc<ActivitySettleSalaryBinding> {
             selTimePopup = new SelTimePopup(mContext);
             selTimePopup.setListener(new AdCallbackHandler(this, 17));
         }
-        new XPopup.Builder(mContext).hasBlurBg(false).hasShadowBg(true).dismissOnTouchOutside(false).isDestroyOnDismiss(true).asCustom(selTimePopup).show();
+        new XPopup.Builder(mContext).hasBlurBg(false).hasShadowBg(true).dismissOnTouchOutside(false).isDestroyOnDismiss(false).asCustom(selTimePopup).show();
 
     }
 

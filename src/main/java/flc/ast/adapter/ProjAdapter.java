@@ -51,6 +51,8 @@ public class ProjAdapter extends BaseDBRVAdapter<ProjBean, ItemRvProjStyleBindin
                 // 154.00.
                 double d = Math.round(parseDouble * 100) / 100.0;
                 dataBinding.tvMoney.setText(getContext().getString(R.string.her_money) + String.format("%.2f", d - item.getSettleAccount()));
+            } else {
+                dataBinding.tvMoney.setText(getContext().getString(R.string.her_money) + "0");
             }
         }
     }

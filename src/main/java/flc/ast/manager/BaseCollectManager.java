@@ -29,7 +29,7 @@ public abstract class BaseCollectManager<T> {
     /**
      * 收藏数据改变监听
      */
-    private List<CollectListener> listeners = new ArrayList<>();
+    private List<CollectListener<T>> listeners = new ArrayList<>();
 
     /**
      * 获取 Sp 名字
@@ -72,29 +72,26 @@ public abstract class BaseCollectManager<T> {
     }
 
     private void notifyAddCollect(T data) {
-        //存在监听时直接抛出类型转换异常
-        Iterator<CollectListener> iterator = listeners.iterator();
-        if (iterator.hasNext()) {
-            iterator.next().getClass();
-            throw new ClassCastException();
+        //通知每个监听
+        Iterator<CollectListener<T>> iterator = listeners.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onAddCollect(data);
         }
     }
 
     private void notifyDelCollect(T data) {
-        //存在监听时直接抛出类型转换异常
-        Iterator<CollectListener> iterator = listeners.iterator();
-        if (iterator.hasNext()) {
-            iterator.next().getClass();
-            throw new ClassCastException();
+        //通知每个监听
+        Iterator<CollectListener<T>> iterator = listeners.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onDelCollect(data);
         }
     }
 
     private void notifyUpdateCollect(T oldData, T newData) {
-        //存在监听时直接抛出类型转换异常
-        Iterator<CollectListener> iterator = listeners.iterator();
-        if (iterator.hasNext()) {
-            iterator.next().getClass();
-            throw new ClassCastException();
+        //通知每个监听
+        Iterator<CollectListener<T>> iterator = listeners.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onUpdateCollect(oldData, newData);
         }
     }
 
@@ -190,7 +187,7 @@ public abstract class BaseCollectManager<T> {
     /**
      * 添加监听
      */
-    public void addListener(CollectListener listener) {
+    public void addListener(CollectListener<T> listener) {
         if (listener == null) {
             return;
         }
@@ -204,7 +201,7 @@ public abstract class BaseCollectManager<T> {
     /**
      * 删除监听
      */
-    public void delListener(CollectListener listener) {
+    public void delListener(CollectListener<T> listener) {
         if (listener == null) {
             return;
         }

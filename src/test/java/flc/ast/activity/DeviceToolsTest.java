@@ -46,6 +46,11 @@ public class DeviceToolsTest {
         swipe(panel, 300, 100);
         assertTrue(shadowOf(cameras).getTorchMode("0"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_flash_light_on).getVisibility());
+        // A tap away from where the swipe ended is no swipe.
+        long t = SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 50, 0));
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
         swipe(panel, 100, 300);
         assertFalse(shadowOf(cameras).getTorchMode("0"));
     }

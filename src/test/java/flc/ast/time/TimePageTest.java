@@ -27,6 +27,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import flc.ast.HomeActivity;
@@ -37,6 +39,7 @@ import flc.ast.activity.ProjManagerActivity;
 import flc.ast.activity.RecordSalaryActivity;
 import flc.ast.activity.SettleSalaryActivity;
 import flc.ast.bean.ProjBean;
+import flc.ast.manager.CollectListener;
 import flc.ast.manager.CollectManager2;
 
 /** The time page: projects added, edited, deleted, salary recorded and settled. */
@@ -261,5 +264,66 @@ public class TimePageTest {
         assertEquals(50.45, saved.getSettleAccount(), 0);
         assertEquals("Earned: 69.55", rowText(list, 1, R.id.unit));
         assertEquals("Earned: 204.00", rowText(list, 0, R.id.unit));
+    }
+
+    @Test
+    public void hoursOffTheGridAreShownAndKept() {
+        ProjBean old = new ProjBean();
+        old.setProjId(1);
+        old.setProjName("Old");
+        old.setProjDate(YEAR + "-03-05");
+        old.setProjWorkTime("Morning");
+        old.setProjHourMoney("30");
+        old.setProjWorkHour(7.25);
+        old.setSettleAccount(10);
+        CollectManager2.getInstance().add(old);
+        home.pause().resume();
+        idle();
+        RecyclerView list = page().findViewById(R.id.recyclerView);
+        Ui.layOut(list);
+        assertEquals("Earned: 0", rowText(list, 0, R.id.unit));
+
+        row(list, 0).findViewById(R.id.item_proj_tv_content).performClick();
+        ProjManagerActivity edit = next(home.get(), ProjManagerActivity.class);
+        click(edit, R.id.tvSave);
+        assertEquals(edit.getString(R.string.proj_modify_success), Toasts.latest());
+        list = backHome(edit);
+        row(list, 0).findViewById(R.id.item_proj_tv_info).performClick();
+        RecordSalaryActivity record = next(home.get(), RecordSalaryActivity.class);
+        assertEquals("217.5", text(record, R.id.tvSalary));
+        enterRate(record, "20");
+        assertEquals("145.0", text(record, R.id.tvSalary));
+        click(record, R.id.tvSave);
+        assertEquals(record.getString(R.string.record_salary_success), Toasts.latest());
+        assertEquals(7.25, CollectManager2.getInstance().getCollectList().get(0).getProjWorkHour(), 0);
+    }
+
+    @Test
+    public void listenersHearAddsUpdatesAndDeletes() {
+        List<String> heard = new ArrayList<>();
+        CollectManager2.getInstance().addListener(new CollectListener<ProjBean>() {
+            @Override
+            public void onAddCollect(ProjBean data) {
+                heard.add("add " + data.getProjName());
+            }
+
+            @Override
+            public void onDelCollect(ProjBean data) {
+                heard.add("del " + data.getProjName());
+            }
+
+            @Override
+            public void onUpdateCollect(ProjBean oldData, ProjBean newData) {
+                heard.add(oldData.getProjName() + " to " + newData.getProjName());
+            }
+        });
+        ProjBean a = new ProjBean();
+        a.setProjName("A");
+        ProjBean b = new ProjBean(a);
+        b.setProjName("B");
+        CollectManager2.getInstance().add(a);
+        CollectManager2.getInstance().updateCollect(a, b);
+        CollectManager2.getInstance().del(b);
+        assertEquals(Arrays.asList("add A", "A to B", "del B"), heard);
     }
 }
