@@ -6,7 +6,10 @@ import static flc.ast.Ui.tap;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,6 +127,10 @@ public class Calculators2Test {
         clear();
         calc();
         assertEquals("请您输入任意两个数值进行计算", Toasts.latest());
+        // Leg c and hypotenuse a give leg b = √(5² − 4²).
+        fill(b.etSideC, "4", b.etSideA, "5");
+        calc();
+        assertEquals("3.0000\n 6.0000\n", t(b.etSideB) + t(b.tvArea));
     }
 
     @Test
@@ -270,6 +277,10 @@ public class Calculators2Test {
         fill(b.etVoltage, "230", b.etResistance, "40", b.etPowerFactor, "0.9");
         calc();
         assertEquals("5.7500", t(b.tvResult));
+        choose(b.llType, "Single-phase AC");
+        fill(b.etResistance, "0");
+        calc();
+        assertEquals("电阻不能为零或负数！", Toasts.latest());
         clear();
         calc();
         assertEquals(str(R.string.input_all_values_tip), Toasts.latest());
@@ -305,6 +316,10 @@ public class Calculators2Test {
         fill(b.etIntensity, "10", b.etVoltage, "230", b.etFrequency, "1.8", b.etPower, "100");
         calc();
         assertEquals("0.7826", t(b.tvResult));
+        // Two-phase AC takes V × I as single-phase does, as on the efficiency tab.
+        choose(b.llType, "Two-phase AC");
+        calc();
+        assertEquals("0.7826", t(b.tvResult));
         fill(b.etPower, "0");
         calc();
         assertEquals("效率应在 0-100% 之间", Toasts.latest());
@@ -315,8 +330,35 @@ public class Calculators2Test {
         fill(b.etVoltage, "220", b.etFrequency, "1.5", b.etEfficiency, "90");
         calc();
         assertEquals(" 0.4374", t(b.tvResult));
+        tap(activity.findViewById(R.id.rb_Tab1));
+        assertEquals("Three-phase AC", t(b.tvType));
         clear();
         calc();
         assertEquals(str(R.string.input_all_values_tip), Toasts.latest());
+    }
+
+    @Test
+    public void aLonePointIsNoNumber() {
+        for (String title : new String[]{"基础", "普通楼梯", "正/长方体", "圆球体", "万能公式", "斜三通", "防水涂料",
+                "卷材用料", "直管", "坐标正反算", "三角高程", "电流", "电压", "功率因数/效率"}) {
+            point(((ViewDataBinding) open(title)).getRoot());
+            calc();
+            assertEquals(title, str(R.string.input_number_error), Toasts.latest());
+        }
+        fill(((FragmentCircleBinding) open("圆形")).etDiameter, ".");
+        calc();
+        assertEquals(str(R.string.input_number_error), Toasts.latest());
+        FragmentRightTriangleBinding b = open("直角三角形");
+        fill(b.etSideB, ".", b.etSideC, "4");
+        calc();
+        assertEquals(str(R.string.input_number_error), Toasts.latest());
+    }
+
+    /** Types a lone decimal point into every field of the form. */
+    private static void point(View view) {
+        if (view instanceof EditText) ((EditText) view).setText(".");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            point(((ViewGroup) view).getChildAt(i));
+        }
     }
 }

@@ -4,6 +4,8 @@ import util.InputUtil;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import flc.ast.R;
 import flc.ast.databinding.FragmentAllCalBinding;
 
@@ -54,22 +56,26 @@ public class AllCalFragment extends BaseNoModelFragment<FragmentAllCalBinding> {
         }
 
         // Example: oh=3, bh=4, nh=1 gives angle 36.8699, AC 5.0000, AB 3.0000.
-        double oh = Double.parseDouble(op);
-        double bh = Double.parseDouble(bp);
-        double nh = Double.parseDouble(np);
+        try {
+            double oh = Double.parseDouble(op);
+            double bh = Double.parseDouble(bp);
+            double nh = Double.parseDouble(np);
 
-        // 计算角度
-        double angle = Math.toDegrees(Math.atan(oh / bh));
-        // 计算 AC 长度（勾股定理）
-        double ac = Math.sqrt(Math.pow(oh, 2) + Math.pow(bh, 2));
-        // 计算 AB
-        double ab = bh - nh;
+            // 计算角度
+            double angle = Math.toDegrees(Math.atan(oh / bh));
+            // 计算 AC 长度（勾股定理）
+            double ac = Math.sqrt(Math.pow(oh, 2) + Math.pow(bh, 2));
+            // 计算 AB
+            double ab = bh - nh;
 
-        // 更新 UI，格式化为小数点后保留 4 位
-        mDataBinding.tvAngle.setText(String.format("%.4f", angle));
-        // String.format uses the default locale, so the decimal separator follows the device
-        // settings.
-        mDataBinding.tvAc.setText(String.format("%.4f", ac));
-        mDataBinding.tvAb.setText(String.format("%.4f", ab));
+            // 更新 UI，格式化为小数点后保留 4 位
+            mDataBinding.tvAngle.setText(String.format("%.4f", angle));
+            // String.format uses the default locale, so the decimal separator follows the device
+            // settings.
+            mDataBinding.tvAc.setText(String.format("%.4f", ac));
+            mDataBinding.tvAb.setText(String.format("%.4f", ab));
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(2131886753);
+        }
     }
 }

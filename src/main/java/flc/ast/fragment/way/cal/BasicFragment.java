@@ -63,10 +63,14 @@ public class BasicFragment extends BaseNoModelFragment<FragmentBasicBinding> {
 
 
     public void calculator() {
-        if (mHasTab2) {
-            calculatorTab2();
-        } else {
-            calculatorTab1();
+        try {
+            if (mHasTab2) {
+                calculatorTab2();
+            } else {
+                calculatorTab1();
+            }
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(2131886753);
         }
     }
 

@@ -64,19 +64,23 @@ public class CoilMaterialFragment extends BaseNoModelFragment<FragmentCoilMateri
         }
 
         // 将输入解析为 double 类型
-        double d = Double.parseDouble(dp);
-        double l = Double.parseDouble(lp);
-        double ns = Double.parseDouble(nsp);
-        double n = Double.parseDouble(np);
-        // The bracketed sum is divided by n and then by q. Because this is double arithmetic, a
-        // zero in either yields Infinity or NaN rather than an exception.
-        double q = Double.parseDouble(qp);
+        try {
+            double d = Double.parseDouble(dp);
+            double l = Double.parseDouble(lp);
+            double ns = Double.parseDouble(nsp);
+            double n = Double.parseDouble(np);
+            // The bracketed sum is divided by n and then by q. Because this is double arithmetic, a
+            // zero in either yields Infinity or NaN rather than an exception.
+            double q = Double.parseDouble(qp);
 
-        // 计算结果，再依次除以 n 和 q
-        double totalLength = (l * ns * 2.0 + (d * ns * 2.0 + d * l)) / n / q;
+            // 计算结果，再依次除以 n 和 q
+            double totalLength = (l * ns * 2.0 + (d * ns * 2.0 + d * l)) / n / q;
 
-        // 更新 UI，格式化为小数点后保留 4 位
-        mDataBinding.tvResult.setText(String.format("%.4f", totalLength));
+            // 更新 UI，格式化为小数点后保留 4 位
+            mDataBinding.tvResult.setText(String.format("%.4f", totalLength));
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(2131886753);
+        }
 
     }
     }

@@ -74,8 +74,8 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
 
     private void clickTab1() {
         mDataBinding.llEfficiency.setVisibility(View.GONE);
-        // Only the label is reset here; typeIndex keeps the last choice from the popup.
-        mDataBinding.tvType.setText(2131886498);
+        // The label shows the type in typeIndex, which keeps the last choice from the popup.
+        mDataBinding.tvType.setText(getResources().getStringArray(2130903057)[typeIndex - 1]);
         mDataBinding.llPowerTitle.setVisibility(View.VISIBLE);
         mDataBinding.llPowerInput.setVisibility(View.VISIBLE);
         mDataBinding.llPowerUnit.setVisibility(View.VISIBLE);
@@ -103,8 +103,7 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
     }
 
     /**
-     * Only empty fields are rejected. Non-numeric text makes Double.parseDouble throw, and nothing
-     * here catches it.
+     * Empty fields show input_all_values_tip, and text that is not a number input_number_error.
      */
     public void clickCal() {
         int checkedId = mDataBinding.rgTab.getCheckedRadioButtonId();
@@ -117,45 +116,49 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
                 ToastUtils.showShort(2131886747);
                 return;
             }
-            double intensity = Double.parseDouble(intensityTxt);
-            double voltage = Double.parseDouble(voltageTxt);
-            double frequency = Double.parseDouble(frequencyTxt);
-            double power = Double.parseDouble(powerTxt);
-            double ratedPower;
-            Double ratedEfficiency;
-            // The range is (0, 100]. Zero is excluded because power / 100 becomes a divisor.
-            // Example: power 50 gives 0.5, and frequency 2 gives 2 × 1000 / 0.5 = 4000.
-            if (power <= 0 || power > 100) {
-                ToastUtils.showShort("效率应在 0-100% 之间");
-                // null marks rejected input, so the check below skips output and the old result
-                // stays on screen.
-                ratedEfficiency = null;
-            } else {
-                ratedPower = (frequency * 1000.0 / (power / 100)); // 额定功率（W）
+            try {
+                double intensity = Double.parseDouble(intensityTxt);
+                double voltage = Double.parseDouble(voltageTxt);
+                double frequency = Double.parseDouble(frequencyTxt);
+                double power = Double.parseDouble(powerTxt);
+                double ratedPower;
+                Double ratedEfficiency;
+                // The range is (0, 100]. Zero is excluded because power / 100 becomes a divisor.
+                // Example: power 50 gives 0.5, and frequency 2 gives 2 × 1000 / 0.5 = 4000.
+                if (power <= 0 || power > 100) {
+                    ToastUtils.showShort("效率应在 0-100% 之间");
+                    // null marks rejected input, so the check below skips output and the old result
+                    // stays on screen.
+                    ratedEfficiency = null;
+                } else {
+                    ratedPower = (frequency * 1000.0 / (power / 100)); // 额定功率（W）
 
-                double inputPower = 0.0;
-                switch (typeIndex) {
-                    //直流
-                    case 1:
-                    case 2:
-                        // 输入功率（W） = 电压 × 输入电流
-                        inputPower = voltage * intensity;
-                        break;
-                    case 3:
-                        inputPower = Math.sqrt(3.0) * voltage * intensity;
-                        break;
-                    case 4:
-                        inputPower = Math.sqrt(3.0) * voltage * intensity;
-                        break;
+                    double inputPower = 0.0;
+                    switch (typeIndex) {
+                        //直流
+                        case 1:
+                        case 2:
+                            // 输入功率（W） = 电压 × 输入电流
+                            inputPower = voltage * intensity;
+                            break;
+                        case 3:
+                            inputPower = voltage * intensity;
+                            break;
+                        case 4:
+                            inputPower = Math.sqrt(3.0) * voltage * intensity;
+                            break;
+                    }
+
+                    // These are double divisions, so zero input power yields Infinity or NaN
+                    // instead of throwing.
+                    ratedEfficiency = ratedPower / inputPower;
                 }
 
-                // These are double divisions, so zero input power yields Infinity or NaN instead
-                // of throwing.
-                ratedEfficiency = ratedPower / inputPower;
+                if (ratedEfficiency == null) return;
+                mDataBinding.tvResult.setText(String.format("%.4f", ratedEfficiency)); // 保留 4 位小数
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort(2131886753);
             }
-
-            if (ratedEfficiency == null) return;
-            mDataBinding.tvResult.setText(String.format("%.4f", ratedEfficiency)); // 保留 4 位小数
         } else {
             String intensityTxt = InputUtil.getText(mDataBinding.etIntensity);
             String voltageTxt = InputUtil.getText(mDataBinding.etVoltage);
@@ -165,44 +168,49 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
                 ToastUtils.showShort(2131886747);
                 return;
             }
-            double intensity = Double.parseDouble(intensityTxt);
-            double voltage = Double.parseDouble(voltageTxt);
-            double frequency = Double.parseDouble(frequencyTxt);
-            double efficiency = Double.parseDouble(efficiencyTxt);
-            double inputPower = 0.0;
-            // In this tab, types 1–3 share the plain product and only type 4 applies √3. Example:
-            // 400 V × 10 A × 1.732 ≈ 6928.2.
-            switch (typeIndex) {
-                //直流
-                case 1:
-                case 2:
-                case 3:
-                    // 输入功率（W） = 电压 × 输入电流
-                    inputPower = voltage * intensity;
-                    break;
-                case 4:
-                    inputPower = Math.sqrt(3.0) * voltage * intensity;
-                    break;
+            try {
+                double intensity = Double.parseDouble(intensityTxt);
+                double voltage = Double.parseDouble(voltageTxt);
+                double frequency = Double.parseDouble(frequencyTxt);
+                double efficiency = Double.parseDouble(efficiencyTxt);
+                double inputPower = 0.0;
+                // In this tab, types 1–3 share the plain product and only type 4 applies √3.
+                // Example: 400 V × 10 A × 1.732 ≈ 6928.2.
+                switch (typeIndex) {
+                    //直流
+                    case 1:
+                    case 2:
+                    case 3:
+                        // 输入功率（W） = 电压 × 输入电流
+                        inputPower = voltage * intensity;
+                        break;
+                    case 4:
+                        inputPower = Math.sqrt(3.0) * voltage * intensity;
+                        break;
+                }
+
+                // Efficiency is used as entered, not divided by 100.
+                double ratedPower = inputPower * efficiency; // 额定功率（W）
+
+                // Example: input power 1000 and efficiency 0.9 give 900. Frequency 9 then gives 9 /
+                // 900 × 100000 = 1000.
+                Double ratedEfficiency = frequency / ratedPower * 100000.0;
+                mDataBinding.tvResult.setText(String.format(" %.4f", ratedEfficiency)); // 保留 4 位小数
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort(2131886753);
             }
-
-            // Efficiency is used as entered, not divided by 100.
-            double ratedPower = inputPower * efficiency; // 额定功率（W）
-
-            // Example: input power 1000 and efficiency 0.9 give 900. Frequency 9 then gives 9 /
-            // 900 × 100000 = 1000.
-            Double ratedEfficiency = frequency / ratedPower * 100000.0;
-            mDataBinding.tvResult.setText(String.format(" %.4f", ratedEfficiency)); // 保留 4 位小数
         }
     }
 
     /**
-     * Only the first tab's fields are cleared; etEfficiency keeps its text.
+     * Clears the fields of both tabs and the result.
      */
     public void clickClear() {
         mDataBinding.etIntensity.setText("");
         mDataBinding.etVoltage.setText("");
         mDataBinding.etFrequency.setText("");
         mDataBinding.etPower.setText("");
+        mDataBinding.etEfficiency.setText("");
         mDataBinding.tvResult.setText("");
     }
 }

@@ -122,19 +122,23 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
 
     public void clickCal() {
         // There is no default, so an unknown condition leaves the result untouched.
-        switch (conditionIndex) {
-            case 0:
-                calTypeOne();
-                break;
-            case 1:
-                calTypeTwo();
-                break;
-            case 2:
-                calTypeThree();
-                break;
-            case 3:
-                calTypeFour();
-                break;
+        try {
+            switch (conditionIndex) {
+                case 0:
+                    calTypeOne();
+                    break;
+                case 1:
+                    calTypeTwo();
+                    break;
+                case 2:
+                    calTypeThree();
+                    break;
+                case 3:
+                    calTypeFour();
+                    break;
+            }
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(2131886753);
         }
     }
 
@@ -231,8 +235,8 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
     }
 
     /**
-     * Reads etVoltage, etResistance and etPowerFactor. In types 2–4, a resistance ≤ 0 throws
-     * IllegalArgumentException, and nothing here catches it. Type 1 has no such check.
+     * Reads etVoltage, etResistance and etPowerFactor. In types 2–4, a resistance ≤ 0 shows a
+     * message and keeps the previous result. Type 1 has no such check.
      */
     private void calTypeThree() {
         // 获取用户输入
@@ -265,7 +269,8 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
                 break;
             case 2:
                 if (intensity <= 0) {
-                    throw new IllegalArgumentException("电阻不能为零或负数！");
+                    ToastUtils.showShort("电阻不能为零或负数！");
+                    return;
                 }
                 if (shuxing < 0 || shuxing > 1) {
                     throw new IllegalArgumentException("功率因数必须在0到1之间！");
@@ -276,7 +281,8 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
                 break;
             case 3:
                 if (intensity <= 0) {
-                    throw new IllegalArgumentException("电阻不能为零或负数！");
+                    ToastUtils.showShort("电阻不能为零或负数！");
+                    return;
                 }
                 if (shuxing < 0 || shuxing > 1) {
                     throw new IllegalArgumentException("功率因数必须在0到1之间！");
@@ -285,7 +291,8 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
                 break;
             case 4:
                 if (intensity <= 0) {
-                    throw new IllegalArgumentException("电阻不能为零或负数！");
+                    ToastUtils.showShort("电阻不能为零或负数！");
+                    return;
                 }
                 if (shuxing < 0 || shuxing > 1) {
                     throw new IllegalArgumentException("功率因数必须在0到1之间！");

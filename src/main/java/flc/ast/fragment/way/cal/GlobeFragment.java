@@ -27,20 +27,24 @@ public class GlobeFragment extends BaseNoModelFragment<FragmentGlobeBinding> {
     }
 
     /**
-     * Only empty text shows a message. Non-numeric text makes parseDouble throw.
+     * Empty text and text that is not a number each show a message.
      */
     public void clickCal() {
         String radiusTxt = InputUtil.getText(mDataBinding.editText);
         if (!TextUtils.isEmpty(radiusTxt)) {
             // The input is a diameter. Example: 2 gives radius 1, area 12.5664 and volume 4.1888.
-            double radius = Double.parseDouble(radiusTxt) / 2; // 获取半径
-            // 计算表面积
-            double surfaceArea = 4 * Math.PI * Math.pow(radius, 2);
-            // 计算体积
-            double volume = (4.0 / 3.0) * Math.PI * Math.pow(radius, 3);
-            // 使用 TextView 显示结果
-            mDataBinding.textView1.setText(String.format("%.4f", surfaceArea)); // 保留小数点后四位
-            mDataBinding.textView2.setText(String.format("%.4f", volume)); // 保留小数点后四位
+            try {
+                double radius = Double.parseDouble(radiusTxt) / 2; // 获取半径
+                // 计算表面积
+                double surfaceArea = 4 * Math.PI * Math.pow(radius, 2);
+                // 计算体积
+                double volume = (4.0 / 3.0) * Math.PI * Math.pow(radius, 3);
+                // 使用 TextView 显示结果
+                mDataBinding.textView1.setText(String.format("%.4f", surfaceArea)); // 保留小数点后四位
+                mDataBinding.textView2.setText(String.format("%.4f", volume)); // 保留小数点后四位
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort(2131886753);
+            }
         } else {
             ToastUtils.showShort(2131887015);
         }

@@ -28,8 +28,8 @@ public class HeightFragment extends BaseNoModelFragment<FragmentHeightBinding> {
 
     /**
      * The angle is in degrees and converted to radians. Example: station height 2, distance 10,
-     * angle 45°, instrument 1.5, target 0.5: 2 + tan 45° × 10 + 1.5 − 0.5 = 13.00. Only empty
-     * fields are rejected, and non-numeric text makes parseDouble throw.
+     * angle 45°, instrument 1.5, target 0.5: 2 + tan 45° × 10 + 1.5 − 0.5 = 13.00. Empty fields
+     * and text that is not a number each show a message.
      */
     public void clickCal() {
         // 获取输入值并转换为 double 类型
@@ -42,15 +42,19 @@ public class HeightFragment extends BaseNoModelFragment<FragmentHeightBinding> {
             ToastUtils.showShort(2131886747);
             return;
         }
-        double baseHeight = Double.parseDouble(baseHeightTxt);
-        double elevationAngle = Double.parseDouble(elevationAngleTxt);
-        double measuredHeight = Double.parseDouble(measuredHeightTtx);
-        double taPower = Double.parseDouble(taPowerTtx);
-        double distance = Double.parseDouble(distanceTxt);
-        // 计算目标高度
-        double targetHeight = Math.tan(Math.toRadians(elevationAngle)) * distance + baseHeight + measuredHeight - taPower;
-        // 显示结果
-        mDataBinding.tvResult.setText(String.format("%.2f", targetHeight));
+        try {
+            double baseHeight = Double.parseDouble(baseHeightTxt);
+            double elevationAngle = Double.parseDouble(elevationAngleTxt);
+            double measuredHeight = Double.parseDouble(measuredHeightTtx);
+            double taPower = Double.parseDouble(taPowerTtx);
+            double distance = Double.parseDouble(distanceTxt);
+            // 计算目标高度
+            double targetHeight = Math.tan(Math.toRadians(elevationAngle)) * distance + baseHeight + measuredHeight - taPower;
+            // 显示结果
+            mDataBinding.tvResult.setText(String.format("%.2f", targetHeight));
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(2131886753);
+        }
     }
 
     public void clickClear() {

@@ -56,13 +56,17 @@ public class LocationFragment extends BaseNoModelFragment<FragmentLocationBindin
             if (TextUtils.isEmpty(maxX) || TextUtils.isEmpty(maxY) || TextUtils.isEmpty(r1) || TextUtils.isEmpty(r2)) {
                 ToastUtils.showShort(2131886747);
             } else {
-                localLeft(
-                        Double.parseDouble(maxX),
-                        Double.parseDouble(maxY),
-                        Double.parseDouble(r1),
-                        Double.parseDouble(r2),
-                        mDataBinding.tvPoint
-                );
+                try {
+                    localLeft(
+                            Double.parseDouble(maxX),
+                            Double.parseDouble(maxY),
+                            Double.parseDouble(r1),
+                            Double.parseDouble(r2),
+                            mDataBinding.tvPoint
+                    );
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(2131886753);
+                }
             }
         } else {
             String x1 = InputUtil.textOf(mDataBinding.etStartX);
@@ -72,19 +76,23 @@ public class LocationFragment extends BaseNoModelFragment<FragmentLocationBindin
             if (TextUtils.isEmpty(x1) || TextUtils.isEmpty(y1) || TextUtils.isEmpty(x2) || TextUtils.isEmpty(y2)) {
                 ToastUtils.showShort(2131886747);
             } else {
-                double x11 = Double.parseDouble(x1);
-                double y11 = Double.parseDouble(y1);
-                double x21 = Double.parseDouble(x2);
-                double y21 = Double.parseDouble(y2);
-                // For (0, 0) to (3, 4) this gives distance 5 and angle 53.1301.
-                double l = Math.sqrt(Math.pow(x21 - x11, 2) + Math.pow(y21 - y11, 2));
-                // atan2 keeps the quadrant, so the result in degrees lies in (-180, 180].
-                // Identical points give distance 0 and angle 0.
-                double r = Math.atan2(y21 - y11, x21 - x11);
-                double r1 = Math.toDegrees(r);
-                double[] result = new double[]{l, r1};
-                mDataBinding.tvDistance.setText(String.format("%.4f", result[0]));
-                mDataBinding.tvAngle.setText(String.format("%.4f", result[1]));
+                try {
+                    double x11 = Double.parseDouble(x1);
+                    double y11 = Double.parseDouble(y1);
+                    double x21 = Double.parseDouble(x2);
+                    double y21 = Double.parseDouble(y2);
+                    // For (0, 0) to (3, 4) this gives distance 5 and angle 53.1301.
+                    double l = Math.sqrt(Math.pow(x21 - x11, 2) + Math.pow(y21 - y11, 2));
+                    // atan2 keeps the quadrant, so the result in degrees lies in (-180, 180].
+                    // Identical points give distance 0 and angle 0.
+                    double r = Math.atan2(y21 - y11, x21 - x11);
+                    double r1 = Math.toDegrees(r);
+                    double[] result = new double[]{l, r1};
+                    mDataBinding.tvDistance.setText(String.format("%.4f", result[0]));
+                    mDataBinding.tvAngle.setText(String.format("%.4f", result[1]));
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(2131886753);
+                }
             }
         }
     }

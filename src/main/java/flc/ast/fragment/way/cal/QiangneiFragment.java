@@ -72,5 +72,6 @@ public class QiangneiFragment extends BaseNoModelFragment<FragmentQiangneiBindin
         mDataBinding.etHeight.setText("");
         mDataBinding.etDeduction.setText("");
         mDataBinding.etAddition.setText("");
+        mDataBinding.tvResult.setText("");
     }
 }

@@ -46,25 +46,26 @@ public class RightTriangleFragment extends BaseNoModelFragment<FragmentRightTria
                 tvCircleout = binding.tvCircumradius;
         // Exactly two inputs must be filled, and the empty one decides which branch runs. Any
         // other combination shows the prompt.
-        if (!TextUtils.isEmpty(c1) && !TextUtils.isEmpty(c2) && TextUtils.isEmpty(c3)) {
-            c = Double.parseDouble(c1);
-            b = Double.parseDouble(c2);
-            a = Math.sqrt(c * c + b * b);
-        } else if (!TextUtils.isEmpty(c2) && !TextUtils.isEmpty(c3) && TextUtils.isEmpty(c1)) {
-            b = Double.parseDouble(c2);
-            a = Double.parseDouble(c3);
-            // If b is greater than a, the square root gives NaN and every result shows NaN.
-            c = Math.sqrt(a * a - b * b);
-        } else if (!TextUtils.isEmpty(c1) && !TextUtils.isEmpty(c3) && TextUtils.isEmpty(c2)) {
-            c = Double.parseDouble(c1);
-            // In this branch the etSideA text is read as an angle in degrees, the angle opposite
-            // leg c.
-            double v3 = Double.parseDouble(c3);
-            double r = Math.toRadians(v3);
-            a = c / Math.sin(r);
-            b = a * Math.cos(r);
-        } else {
-            ToastUtils.showShort("请您输入任意两个数值进行计算");
+        try {
+            if (!TextUtils.isEmpty(c1) && !TextUtils.isEmpty(c2) && TextUtils.isEmpty(c3)) {
+                c = Double.parseDouble(c1);
+                b = Double.parseDouble(c2);
+                a = Math.sqrt(c * c + b * b);
+            } else if (!TextUtils.isEmpty(c2) && !TextUtils.isEmpty(c3) && TextUtils.isEmpty(c1)) {
+                b = Double.parseDouble(c2);
+                a = Double.parseDouble(c3);
+                // If b is greater than a, the square root gives NaN and every result shows NaN.
+                c = Math.sqrt(a * a - b * b);
+            } else if (!TextUtils.isEmpty(c1) && !TextUtils.isEmpty(c3) && TextUtils.isEmpty(c2)) {
+                c = Double.parseDouble(c1);
+                a = Double.parseDouble(c3);
+                b = Math.sqrt(a * a - c * c);
+            } else {
+                ToastUtils.showShort("请您输入任意两个数值进行计算");
+                return;
+            }
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(2131886753);
             return;
         }
         // For legs b = 3 and c = 4: a = 5, area 6, perimeter 12, hypotenuse height 2.4, inradius 1

@@ -68,22 +68,25 @@ public class SquareFragment extends BaseNoModelFragment<FragmentSquareBinding> {
         if (((FragmentSquareBinding) mDataBinding).rgShape.getCheckedRadioButtonId() == R.id.rb_Tab1) {
             //立方体
             String s = InputUtil.getText(((FragmentSquareBinding) mDataBinding).etCubeEdge);
-            // Only emptiness is checked. Text that is not a number makes parseDouble throw
-            // NumberFormatException.
+            // Empty text shows cal_tip; text that is not a number shows input_number_error below.
             if (TextUtils.isEmpty(s)) {
                 ToastUtils.showShort(R.string.cal_tip);
                 return;
             }
-            double a = Double.parseDouble(s);
-            // Surface is 6a², volume a³, space diagonal a·√3. For a = 2 this gives 24.0000, 8.0000
-            // and 3.4641. %.4f follows the default locale, so the decimal separator depends on the
-            // device.
-            double s1 = 6 * pow(a, 2);
-            double v = pow(a, 3);
-            double l = a * sqrt(3);
-            ((FragmentSquareBinding) mDataBinding).tvCubeArea.setText(String.format("%.4f", s1));
-            ((FragmentSquareBinding) mDataBinding).tvCubeVolume.setText(String.format("%.4f", v));
-            ((FragmentSquareBinding) mDataBinding).tvCubeDiagonal.setText(String.format("%.4f", l));
+            try {
+                double a = Double.parseDouble(s);
+                // Surface is 6a², volume a³, space diagonal a·√3. For a = 2 this gives 24.0000,
+                // 8.0000 and 3.4641. %.4f follows the default locale, so the decimal separator
+                // depends on the device.
+                double s1 = 6 * pow(a, 2);
+                double v = pow(a, 3);
+                double l = a * sqrt(3);
+                ((FragmentSquareBinding) mDataBinding).tvCubeArea.setText(String.format("%.4f", s1));
+                ((FragmentSquareBinding) mDataBinding).tvCubeVolume.setText(String.format("%.4f", v));
+                ((FragmentSquareBinding) mDataBinding).tvCubeDiagonal.setText(String.format("%.4f", l));
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort(R.string.input_number_error);
+            }
         } else {
             //长方体
             String aS = InputUtil.getText(((FragmentSquareBinding) mDataBinding).etCuboidLength);
@@ -93,17 +96,21 @@ public class SquareFragment extends BaseNoModelFragment<FragmentSquareBinding> {
                 ToastUtils.showShort(R.string.cal_tip);
                 return;
             }
-            double a = Double.parseDouble(aS);
-            double b = Double.parseDouble(bS);
-            double h = Double.parseDouble(hS);
-            // Surface is 2(ab+ah+bh), volume abh, diagonal √(a²+b²+h²). For 3, 4, 5 this gives
-            // 94.0000, 60.0000 and 7.0711.
-            double s1 = (a * b + a * h + b * h) * 2;
-            double v = a * b * h;
-            double l = sqrt(pow(a, 2) + pow(b, 2) + pow(h, 2));
-            ((FragmentSquareBinding) mDataBinding).tvCuboidArea.setText(String.format("%.4f", s1));
-            ((FragmentSquareBinding) mDataBinding).tvCuboidVolume.setText(String.format("%.4f", v));
-            ((FragmentSquareBinding) mDataBinding).tvCuboidDiagonal.setText(String.format("%.4f", l));
+            try {
+                double a = Double.parseDouble(aS);
+                double b = Double.parseDouble(bS);
+                double h = Double.parseDouble(hS);
+                // Surface is 2(ab+ah+bh), volume abh, diagonal √(a²+b²+h²). For 3, 4, 5 this gives
+                // 94.0000, 60.0000 and 7.0711.
+                double s1 = (a * b + a * h + b * h) * 2;
+                double v = a * b * h;
+                double l = sqrt(pow(a, 2) + pow(b, 2) + pow(h, 2));
+                ((FragmentSquareBinding) mDataBinding).tvCuboidArea.setText(String.format("%.4f", s1));
+                ((FragmentSquareBinding) mDataBinding).tvCuboidVolume.setText(String.format("%.4f", v));
+                ((FragmentSquareBinding) mDataBinding).tvCuboidDiagonal.setText(String.format("%.4f", l));
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort(R.string.input_number_error);
+            }
         }
     }
 

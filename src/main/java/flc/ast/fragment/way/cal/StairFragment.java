@@ -61,42 +61,46 @@ public class StairFragment extends BaseNoModelFragment<FragmentStairBinding> {
             ToastUtils.showShort("请输入楼梯厚板");
             return;
         }
-        double H = Double.parseDouble(str_h);
-        double laTa = Double.parseDouble(str_ta);
-        double laBan = Double.parseDouble(str_ban);
-        double theH, theW;
-        int stepNum;
-        // A blank tread height defaults to 150 and a blank tread width to 300.
-        if (!TextUtils.isEmpty(str_theH)) {
-            theH = Double.parseDouble(str_theH);
-        } else {
-            theH = 150;
+        try {
+            double H = Double.parseDouble(str_h);
+            double laTa = Double.parseDouble(str_ta);
+            double laBan = Double.parseDouble(str_ban);
+            double theH, theW;
+            int stepNum;
+            // A blank tread height defaults to 150 and a blank tread width to 300.
+            if (!TextUtils.isEmpty(str_theH)) {
+                theH = Double.parseDouble(str_theH);
+            } else {
+                theH = 150;
+            }
+            if (!TextUtils.isEmpty(str_theW)) {
+                theW = Double.parseDouble(str_theW);
+            } else {
+                theW = 300;
+            }
+            // The step count rounds up: H = 1000 with tread height 150 gives 6.67, so 7 steps. A
+            // tread height of 0 makes H/0 infinite, and the int cast then yields Integer.MAX_VALUE.
+            stepNum = (int) Math.ceil(H / theH);
+            // A blank stair width becomes step count times tread width, e.g. 7 × 300 = 2100.
+            if (TextUtils.isEmpty(str_w)) {
+                str_w = String.valueOf(stepNum * theW);
+            }
+            double w = Double.parseDouble(str_w);
+            // Slant length is step count times one step's hypotenuse: 7 × √(150² + 300²) ≈ 2347.87.
+            double xieZhang = stepNum * Math.sqrt(pow(theH, 2) + pow(theW, 2));
+            ((FragmentStairBinding) mDataBinding).tvStepCount.setText(stepNum + "");//踏步数
+            // Tread and riser areas are tread width or tread height, times step width, times step
+            // count.
+            double wan = theW * laTa * stepNum;
+            ((FragmentStairBinding) mDataBinding).tvTreadArea.setText(String.format("%.2f mm²", wan));//水泥磨面积
+            double zhu = theH * laTa * stepNum;
+            ((FragmentStairBinding) mDataBinding).tvRiserArea.setText(String.format("%.2f mm²", zhu));//水泥磨面积
+            ((FragmentStairBinding) mDataBinding).tvSlantLength.setText(String.format("%.2f mm", xieZhang));//斜长
+            ((FragmentStairBinding) mDataBinding).tvSlantArea.setText(String.format("%.2f mm²", xieZhang * laBan));//混泥土斜的面积
+            ((FragmentStairBinding) mDataBinding).tvFlatArea.setText(String.format("%.2f mm²", w * laTa));//混泥土水平面积
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(2131886753);
         }
-        if (!TextUtils.isEmpty(str_theW)) {
-            theW = Double.parseDouble(str_theW);
-        } else {
-            theW = 300;
-        }
-        // The step count rounds up: H = 1000 with tread height 150 gives 6.67, so 7 steps. A tread
-        // height of 0 makes H/0 infinite, and the int cast then yields Integer.MAX_VALUE.
-        stepNum = (int) Math.ceil(H / theH);
-        // A blank stair width becomes step count times tread width, e.g. 7 × 300 = 2100.
-        if (TextUtils.isEmpty(str_w)) {
-            str_w = String.valueOf(stepNum * theW);
-        }
-        double w = Double.parseDouble(str_w);
-        // Slant length is step count times one step's hypotenuse: 7 × √(150² + 300²) ≈ 2347.87.
-        double xieZhang = stepNum * Math.sqrt(pow(theH, 2) + pow(theW, 2));
-        ((FragmentStairBinding) mDataBinding).tvStepCount.setText(stepNum + "");//踏步数
-        // Tread and riser areas are tread width or tread height, times step width, times step
-        // count.
-        double wan = theW * laTa * stepNum;
-        ((FragmentStairBinding) mDataBinding).tvTreadArea.setText(String.format("%.2f mm²", wan));//水泥磨面积
-        double zhu = theH * laTa * stepNum;
-        ((FragmentStairBinding) mDataBinding).tvRiserArea.setText(String.format("%.2f mm²", zhu));//水泥磨面积
-        ((FragmentStairBinding) mDataBinding).tvSlantLength.setText(String.format("%.2f mm", xieZhang));//斜长
-        ((FragmentStairBinding) mDataBinding).tvSlantArea.setText(String.format("%.2f mm²", xieZhang * laBan));//混泥土斜的面积
-        ((FragmentStairBinding) mDataBinding).tvFlatArea.setText(String.format("%.2f mm²", w * laTa));//混泥土水平面积
     }
 
     public void clickClear() {

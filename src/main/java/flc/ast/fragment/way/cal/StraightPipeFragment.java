@@ -41,17 +41,21 @@ public class StraightPipeFragment extends BaseNoModelFragment<FragmentStraightPi
             ToastUtils.showShort(R.string.cal_tip);
             return;
         }
-        double h = Double.parseDouble(str_h);
-        double w = Double.parseDouble(str_w);
-        double ba = Double.parseDouble(str_ba);
-        // Count is parsed as a double, so fractional counts pass through. Area is 2(h+w)·ba and is
-        // shown divided by 10000. For example, h=100, w=50, ba=10 gives 3000, shown as 0.3000, and
-        // with count 4 the total shows 1.2000.
-        double num = Double.parseDouble(str_num);
-        //面积计算 2*(长+宽)*厚
-        double area = (h + w) * 2.0 * ba;
-        ((FragmentStraightPipeBinding) mDataBinding).tvArea.setText(String.format("%.4f", area / 10000.0));
-        ((FragmentStraightPipeBinding) mDataBinding).tvTotalArea.setText(String.format("%.4f", area * num / 10000.0));
+        try {
+            double h = Double.parseDouble(str_h);
+            double w = Double.parseDouble(str_w);
+            double ba = Double.parseDouble(str_ba);
+            // Count is parsed as a double, so fractional counts pass through. Area is 2(h+w)·ba and
+            // is shown divided by 10000. For example, h=100, w=50, ba=10 gives 3000, shown as
+            // 0.3000, and with count 4 the total shows 1.2000.
+            double num = Double.parseDouble(str_num);
+            //面积计算 2*(长+宽)*厚
+            double area = (h + w) * 2.0 * ba;
+            ((FragmentStraightPipeBinding) mDataBinding).tvArea.setText(String.format("%.4f", area / 10000.0));
+            ((FragmentStraightPipeBinding) mDataBinding).tvTotalArea.setText(String.format("%.4f", area * num / 10000.0));
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(R.string.input_number_error);
+        }
     }
 
     public void clickClear() {

@@ -66,9 +66,8 @@ public class VoltageFragment extends BaseNoModelFragment<FragmentVoltageBinding>
         Double w = Double.valueOf(wS);
         Double e = Double.valueOf(eS);
         Double voltage = Double.valueOf(voltageS);
-        // The power factor must lie in 0..1 inclusive. 0 passes this check, and the divisions
-        // below then give Infinity, or NaN when the numerator is also 0.
-        if (e < 0 || e > 1) {
+        // The power factor must lie above 0 and at most 1, as the divisions below need.
+        if (e <= 0 || e > 1) {
             ToastUtils.showShort(R.string.cal_tip_two);
             return;
         }
@@ -107,7 +106,7 @@ public class VoltageFragment extends BaseNoModelFragment<FragmentVoltageBinding>
         Double w = Double.valueOf(wS);
         Double e = Double.valueOf(eS);
         Double voltage = Double.valueOf(voltageS);
-        if (e < 0 || e > 1) {
+        if (e <= 0 || e > 1) {
             ToastUtils.showShort(R.string.cal_tip_two);
             return;
         }
@@ -165,7 +164,7 @@ public class VoltageFragment extends BaseNoModelFragment<FragmentVoltageBinding>
         double w = Double.parseDouble(wS);
         double voltage = 1000 * Double.parseDouble(voltageS);
         double e = Double.parseDouble(eS);
-        if (e < 0 || e > 1) {
+        if (e <= 0 || e > 1) {
             ToastUtils.showShort(R.string.cal_tip_two);
             return;
         }
@@ -231,19 +230,23 @@ public class VoltageFragment extends BaseNoModelFragment<FragmentVoltageBinding>
 
     public void clickCal() {
         // Index 0 is condition one. Values outside 0–3 do nothing.
-        switch (conditionIndex) {
-            case 1:  //条件二
-                calTypeTwo();
-                break;
-            case 2:
-                calTypeThree();
-                break;
-            case 3:
-                calTypeFour();
-                break;
-            case 0:  //条件一
-                calTypeOne();
-                break;
+        try {
+            switch (conditionIndex) {
+                case 1:  //条件二
+                    calTypeTwo();
+                    break;
+                case 2:
+                    calTypeThree();
+                    break;
+                case 3:
+                    calTypeFour();
+                    break;
+                case 0:  //条件一
+                    calTypeOne();
+                    break;
+            }
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(R.string.input_number_error);
         }
     }
 

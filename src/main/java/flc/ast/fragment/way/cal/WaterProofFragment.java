@@ -38,13 +38,17 @@ public class WaterProofFragment extends BaseNoModelFragment<FragmentWaterProofBi
             return;
         }
 
-        double width = Double.parseDouble(a);
-        double height = Double.parseDouble(b);
-        double cornerHeigh = Double.parseDouble(c);
+        try {
+            double width = Double.parseDouble(a);
+            double height = Double.parseDouble(b);
+            double cornerHeigh = Double.parseDouble(c);
 
-        // Floor W × H plus the upturns along both walls: 2 × W × h + 2 × H × h.
-        double result = height * cornerHeigh * 2.0 + (width * cornerHeigh * 2.0 + width * height);
-        ((FragmentWaterProofBinding) mDataBinding).textView.setText(String.format("%.4f", result));
+            // Floor W × H plus the upturns along both walls: 2 × W × h + 2 × H × h.
+            double result = height * cornerHeigh * 2.0 + (width * cornerHeigh * 2.0 + width * height);
+            ((FragmentWaterProofBinding) mDataBinding).textView.setText(String.format("%.4f", result));
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(R.string.input_number_error);
+        }
     }
 
     public void clickClear() {

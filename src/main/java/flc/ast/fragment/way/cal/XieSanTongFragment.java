@@ -28,20 +28,24 @@ public class XieSanTongFragment extends BaseNoModelFragment<FragmentXieSanTongBi
         }
 
 
-        double height = Double.parseDouble(heightStr);
-        double xieline = Double.parseDouble(xieliuStr);
-        double bottom = Double.parseDouble(bianStr);
+        try {
+            double height = Double.parseDouble(heightStr);
+            double xieline = Double.parseDouble(xieliuStr);
+            double bottom = Double.parseDouble(bianStr);
 
-        // Math.asin gives NaN when height exceeds slant, and so does the square root below; NaN is
-        // then printed as text instead of a number.
-        double angle = Math.toDegrees(Math.asin(height / xieline));
-        double bottomLine = Math.sqrt(xieline * xieline - height * height); // 底线
+            // Math.asin gives NaN when height exceeds slant, and so does the square root below; NaN
+            // is then printed as text instead of a number.
+            double angle = Math.toDegrees(Math.asin(height / xieline));
+            double bottomLine = Math.sqrt(xieline * xieline - height * height); // 底线
 
 
-        ((FragmentXieSanTongBinding) mDataBinding).tvAngle.setText(String.format("%.4f", (angle)));
-        ((FragmentXieSanTongBinding) mDataBinding).tvBottomLine.setText(String.format("%.4f", (bottomLine)));
-        ((FragmentXieSanTongBinding) mDataBinding).tvSlant.setText(String.format("%.4f", (xieline)));
-        ((FragmentXieSanTongBinding) mDataBinding).tvTotal.setText(String.format("%.4f", 2 * (bottomLine + bottom)));
+            ((FragmentXieSanTongBinding) mDataBinding).tvAngle.setText(String.format("%.4f", (angle)));
+            ((FragmentXieSanTongBinding) mDataBinding).tvBottomLine.setText(String.format("%.4f", (bottomLine)));
+            ((FragmentXieSanTongBinding) mDataBinding).tvSlant.setText(String.format("%.4f", (xieline)));
+            ((FragmentXieSanTongBinding) mDataBinding).tvTotal.setText(String.format("%.4f", 2 * (bottomLine + bottom)));
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(2131886753);
+        }
 
 
     }
