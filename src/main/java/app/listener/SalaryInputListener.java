@@ -31,9 +31,7 @@ public final class SalaryInputListener implements InputCallback, TextInputCallba
                 // Both the input and the selected work-time item must parse as doubles. Otherwise
                 // parseDouble throws and the salary text keeps its old value. With no item
                 // selected (-1) the project's saved hour is used.
-                int selected = RecordSalaryActivity.getWorkTimeAdapter(recordSalaryActivity).selectedPosition;
-                double parseDouble = Double.parseDouble(str) * (selected == -1 ? RecordSalaryActivity.getCurrentBean(recordSalaryActivity).getProjWorkHour()
-                        : Double.parseDouble(RecordSalaryActivity.getWorkTimeAdapter(recordSalaryActivity).getItem(selected)));
+                double parseDouble = Double.parseDouble(str) * RecordSalaryActivity.getWorkHour(recordSalaryActivity);
                 ((ActivityRecordSalaryBinding) recordSalaryActivity.mDataBinding).salaryText.setText("" + (Math.round(parseDouble * 100.0d) / 100.0d));
                 return;
             case 1:

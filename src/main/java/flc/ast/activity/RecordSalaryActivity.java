@@ -51,8 +51,14 @@ public class RecordSalaryActivity extends BaseAc<ActivityRecordSalaryBinding> {
         return activity.mWorkTimeAdapter;
     }
 
-    public static ProjBean getCurrentBean(RecordSalaryActivity activity) {
-        return activity.mCurrentBean;
+    /**
+     * The hours of the selected grid entry; a saved hour that no entry matches (selectedPosition
+     * -1) is used as it is until one is tapped.
+     */
+    public static double getWorkHour(RecordSalaryActivity activity) {
+        WorkTimeAdapter adapter = activity.mWorkTimeAdapter;
+        return adapter.selectedPosition == -1 ? activity.mCurrentBean.getProjWorkHour()
+                : Double.parseDouble(adapter.getItem(adapter.selectedPosition));
     }
 
     public static void setHourMoney(RecordSalaryActivity activity, String hourMoney) {
@@ -87,10 +93,8 @@ public class RecordSalaryActivity extends BaseAc<ActivityRecordSalaryBinding> {
         mWorkTimeAdapter.notifyDataSetChanged();
 
         // Both strings go through Double.parseDouble, so the rate must be plain numeric text; e.g.
-        // "25.5" × "8" gives 204.0. A saved hour that no grid entry matches (selectedPosition -1)
-        // is used as it is until one is tapped.
-        double money = Double.parseDouble(mHourMoney) * (mWorkTimeAdapter.selectedPosition == -1 ? mCurrentBean.getProjWorkHour()
-                : Double.parseDouble(mWorkTimeAdapter.getItem(mWorkTimeAdapter.selectedPosition)));
+        // "25.5" × "8" gives 204.0.
+        double money = Double.parseDouble(mHourMoney) * getWorkHour(this);
         // Rounds to cents: 33.333 × 3 = 99.999 becomes 100.0, and the double's own text form means
         // it shows "100.0", not "100.00".
         money = Math.round(money * 100) / 100.0;
@@ -162,8 +166,7 @@ public class RecordSalaryActivity extends BaseAc<ActivityRecordSalaryBinding> {
         projBean.setProjDate(mDataBinding.tvStartTime.getText().toString().trim());
         projBean.setProjWorkTime(mDataBinding.tvEndTime.getText().toString().trim());
         projBean.setProjHourMoney(mHourMoney);
-        projBean.setProjWorkHour(mWorkTimeAdapter.selectedPosition == -1 ? mCurrentBean.getProjWorkHour()
-                : Double.parseDouble(mWorkTimeAdapter.getItem(mWorkTimeAdapter.selectedPosition)));
+        projBean.setProjWorkHour(getWorkHour(this));
         CollectManager2.getInstance().updateCollect(mCurrentBean, projBean);
         ToastUtils.showShort(2131887048);
         onBackPressed();

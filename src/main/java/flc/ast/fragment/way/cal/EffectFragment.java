@@ -138,10 +138,8 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
                         //直流
                         case 1:
                         case 2:
-                            // 输入功率（W） = 电压 × 输入电流
-                            inputPower = voltage * intensity;
-                            break;
                         case 3:
+                            // 输入功率（W） = 电压 × 输入电流
                             inputPower = voltage * intensity;
                             break;
                         case 4:
