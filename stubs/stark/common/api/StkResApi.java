@@ -13,7 +13,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
@@ -161,8 +160,7 @@ public final class StkResApi {
         }
         T data;
         try {
-            JsonElement element = reply.get("data");
-            data = GSON.fromJson(element, type);
+            data = GSON.fromJson(reply.get("data"), type);
         } catch (RuntimeException e) {
             post(owner, delivery, false, "Unreadable reply from the server", null);
             return;

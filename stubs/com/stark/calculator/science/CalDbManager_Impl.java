@@ -5,7 +5,6 @@
  */
 package com.stark.calculator.science;
 
-import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;

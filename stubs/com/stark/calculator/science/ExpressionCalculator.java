@@ -249,7 +249,7 @@ public final class ExpressionCalculator {
             case "cos":
                 return snap(Math.cos(Math.toRadians(x)));
             case "tan":
-                if (Math.abs(snap(Math.cos(Math.toRadians(x)))) == 0) {
+                if (snap(Math.cos(Math.toRadians(x))) == 0) {
                     throw new IllegalArgumentException("tan undefined");
                 }
                 return snap(Math.tan(Math.toRadians(x)));
