@@ -1,7 +1,7 @@
 /*
  * Stand-in for the XPopup library (not served): a centred popup with a text field. Only the
- * member the code calls exists: the static a(view) (the name the code calls), run after the popup
- * shows, focuses the text field and opens the soft keyboard on it.
+ * member the code calls exists: the static a(view), run after the popup shows, focuses the text
+ * field and opens the soft keyboard on it.
  */
 package com.lxj.xpopup.impl;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the maker's camera kit (not served): the altimeter help dialog. Only the member the
- * code calls: the static a(dialog) (the name the code calls) closes it.
+ * code calls: the static a(dialog), which closes it.
  */
 package com.stark.camera.kit.height;
 
