@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import flc.ast.Ui;
 import mqhtr.xiaogong.juxiang.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +35,8 @@ public class BarrageActivityTest {
         hand.findViewById(R.id.tv_speed_quick).performClick();
         hand.findViewById(R.id.iv_hand_barrage_confirm).performClick();
 
-        Intent intent = shadowOf(hand).getNextStartedActivity();
-        assertEquals(BarrageActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(3000, intent.getIntExtra("rollSpeed", 0));
-
-        BarrageActivity barrage = Robolectric.buildActivity(BarrageActivity.class, intent).setup().get();
+        BarrageActivity barrage = Ui.next(hand, BarrageActivity.class);
+        assertEquals(3000, barrage.getIntent().getIntExtra("rollSpeed", 0));
         TextView text = barrage.findViewById(R.id.tv_barrage);
         assertEquals("Happy birthday", text.getText().toString());
         assertEquals(Color.parseColor("#BC4444"), text.getCurrentTextColor());

@@ -1,9 +1,9 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,7 +25,7 @@ import mqhtr.xiaogong.juxiang.R;
 @RunWith(RobolectricTestRunner.class)
 public class ScoreBoardTest {
 
-    private static String text(android.app.Activity a, int id) {
+    private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
@@ -51,7 +51,7 @@ public class ScoreBoardTest {
         assertEquals("Blue  01 : 03  Red", ((TextView) row.findViewById(R.id.tv_record_score)).getText().toString());
         row.findViewById(R.id.iv_record_delete).performClick();
         assertEquals(View.VISIBLE, records.findViewById(R.id.tv_record_no_data).getVisibility());
-        assertTrue(Robolectric.setupActivity(RecordActivity.class).findViewById(R.id.rv_record).getVisibility() == View.GONE);
+        assertEquals(View.GONE, Robolectric.setupActivity(RecordActivity.class).findViewById(R.id.rv_record).getVisibility());
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,14 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.TimeUtils;
 import com.stark.calculator.science.CalDbManager;
 import com.stark.calculator.science.CalRecord;
+import com.stark.calculator.util.CalPrefUtil;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import com.stark.calculator.util.CalPrefUtil;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -164,8 +162,7 @@ public class CalculatorPageTest {
         OrdinaryFragment page = page(OrdinaryFragment.class);
         keys(page, "2", "×", "3", "=", "9", "-", "4", "=", "1", "÷", "0", "=");
         page.getView().findViewById(R.id.llRecord).performClick();
-        Intent next = shadowOf(page.getActivity()).getNextStartedActivity();
-        CalRecordActivity records = Robolectric.buildActivity(CalRecordActivity.class, next).setup().get();
+        CalRecordActivity records = Ui.next(page.getActivity(), CalRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recyclerView);
         settle(list, 3);
         assertEquals("今天", row(list, 0, R.id.id_tv_date_top));
