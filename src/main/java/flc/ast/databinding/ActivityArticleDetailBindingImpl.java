@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBinding  {
 
     /**
@@ -11,11 +13,11 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362428, 1);
-        sViewsWithIds.put(2131362449, 2);
-        sViewsWithIds.put(2131362448, 3);
-        sViewsWithIds.put(2131363469, 4);
-        sViewsWithIds.put(2131364207, 5);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivShare, 2);
+        sViewsWithIds.put(R.id.ivCollect, 3);
+        sViewsWithIds.put(R.id.event1Container, 4);
+        sViewsWithIds.put(R.id.browserView, 5);
     }
 
     public ActivityArticleDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

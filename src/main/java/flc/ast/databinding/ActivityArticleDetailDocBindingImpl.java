@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 public class ActivityArticleDetailDocBindingImpl extends ActivityArticleDetailDocBinding  {
 
     /**
@@ -10,11 +12,11 @@ public class ActivityArticleDetailDocBindingImpl extends ActivityArticleDetailDo
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362428, 1);
-        sViewsWithIds.put(2131362449, 2);
-        sViewsWithIds.put(2131362448, 3);
-        sViewsWithIds.put(2131363469, 4);
-        sViewsWithIds.put(2131362090, 5);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivShare, 2);
+        sViewsWithIds.put(R.id.ivCollect, 3);
+        sViewsWithIds.put(R.id.event1Container, 4);
+        sViewsWithIds.put(R.id.docView, 5);
     }
 
     public ActivityArticleDetailDocBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

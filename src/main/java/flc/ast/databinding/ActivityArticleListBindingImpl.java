@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  {
 
     /**
@@ -10,14 +12,14 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363714, 1);
-        sViewsWithIds.put(2131363815, 2);
-        sViewsWithIds.put(2131363469, 3);
-        sViewsWithIds.put(2131363459, 4);
-        sViewsWithIds.put(2131363443, 5);
-        sViewsWithIds.put(2131363445, 6);
-        sViewsWithIds.put(2131363492, 7);
-        sViewsWithIds.put(2131363470, 8);
+        sViewsWithIds.put(R.id.ivArticleListBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.rgTab, 4);
+        sViewsWithIds.put(R.id.rbDesc, 5);
+        sViewsWithIds.put(R.id.rbAsc, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.event5Container, 8);
     }
 
     public ActivityArticleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

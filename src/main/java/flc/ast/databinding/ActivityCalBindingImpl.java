@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 public class ActivityCalBindingImpl extends ActivityCalBinding  {
 
     /**
@@ -10,13 +12,13 @@ public class ActivityCalBindingImpl extends ActivityCalBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362428, 1);
-        sViewsWithIds.put(2131363815, 2);
-        sViewsWithIds.put(2131363807, 3);
-        sViewsWithIds.put(2131363469, 4);
-        sViewsWithIds.put(2131362238, 5);
-        sViewsWithIds.put(2131363730, 6);
-        sViewsWithIds.put(2131363716, 7);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.llTip, 3);
+        sViewsWithIds.put(R.id.event1Container, 4);
+        sViewsWithIds.put(R.id.flContainer, 5);
+        sViewsWithIds.put(R.id.btnClear, 6);
+        sViewsWithIds.put(R.id.btnCalc, 7);
     }
 
     public ActivityCalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 public class ActivityCalRecordBindingImpl extends ActivityCalRecordBinding  {
 
     /**
@@ -10,12 +12,12 @@ public class ActivityCalRecordBindingImpl extends ActivityCalRecordBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362428, 1);
-        sViewsWithIds.put(2131362435, 2);
-        sViewsWithIds.put(2131363469, 3);
-        sViewsWithIds.put(2131363492, 4);
-        sViewsWithIds.put(2131363778, 5);
-        sViewsWithIds.put(2131363470, 6);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivCalRecordClear, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.tvNoData, 5);
+        sViewsWithIds.put(R.id.event5Container, 6);
     }
 
     public ActivityCalRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

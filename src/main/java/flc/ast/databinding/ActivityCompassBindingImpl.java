@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 public class ActivityCompassBindingImpl extends ActivityCompassBinding  {
 
     /**
@@ -10,12 +12,12 @@ public class ActivityCompassBindingImpl extends ActivityCompassBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362428, 1);
-        sViewsWithIds.put(2131363469, 2);
-        sViewsWithIds.put(2131362433, 3);
-        sViewsWithIds.put(2131363732, 4);
-        sViewsWithIds.put(2131363733, 5);
-        sViewsWithIds.put(2131363470, 6);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.compassDial, 3);
+        sViewsWithIds.put(R.id.angleText, 4);
+        sViewsWithIds.put(R.id.tvDirection, 5);
+        sViewsWithIds.put(R.id.event5Container, 6);
     }
 
     public ActivityCompassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

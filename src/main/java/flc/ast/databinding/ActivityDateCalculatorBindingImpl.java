@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 public class ActivityDateCalculatorBindingImpl extends ActivityDateCalculatorBinding  {
 
     /**
@@ -10,12 +12,12 @@ public class ActivityDateCalculatorBindingImpl extends ActivityDateCalculatorBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362428, 1);
-        sViewsWithIds.put(2131363459, 2);
-        sViewsWithIds.put(2131363444, 3);
-        sViewsWithIds.put(2131363442, 4);
-        sViewsWithIds.put(2131363441, 5);
-        sViewsWithIds.put(2131362238, 6);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.rgTab, 2);
+        sViewsWithIds.put(R.id.rbInterval, 3);
+        sViewsWithIds.put(R.id.rbChange, 4);
+        sViewsWithIds.put(R.id.rbDelay, 5);
+        sViewsWithIds.put(R.id.flContainer, 6);
     }
 
     public ActivityDateCalculatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

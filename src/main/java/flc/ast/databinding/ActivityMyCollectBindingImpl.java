@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding  {
 
     /**
@@ -10,11 +12,11 @@ public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362428, 1);
-        sViewsWithIds.put(2131363469, 2);
-        sViewsWithIds.put(2131363492, 3);
-        sViewsWithIds.put(2131363778, 4);
-        sViewsWithIds.put(2131363470, 5);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.tvNoData, 4);
+        sViewsWithIds.put(R.id.event5Container, 5);
     }
 
     public ActivityMyCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

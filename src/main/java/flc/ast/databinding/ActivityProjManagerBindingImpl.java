@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 public class ActivityProjManagerBindingImpl extends ActivityProjManagerBinding  {
 
     /**
@@ -10,17 +12,17 @@ public class ActivityProjManagerBindingImpl extends ActivityProjManagerBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362428, 1);
-        sViewsWithIds.put(2131363815, 2);
-        sViewsWithIds.put(2131362435, 3);
-        sViewsWithIds.put(2131363469, 4);
-        sViewsWithIds.put(2131362177, 5);
-        sViewsWithIds.put(2131363814, 6);
-        sViewsWithIds.put(2131363822, 7);
-        sViewsWithIds.put(2131363774, 8);
-        sViewsWithIds.put(2131363492, 9);
-        sViewsWithIds.put(2131362176, 10);
-        sViewsWithIds.put(2131363805, 11);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivCalRecordClear, 3);
+        sViewsWithIds.put(R.id.event1Container, 4);
+        sViewsWithIds.put(R.id.etName, 5);
+        sViewsWithIds.put(R.id.tvStartTime, 6);
+        sViewsWithIds.put(R.id.tvEndTime, 7);
+        sViewsWithIds.put(R.id.tvInputHourMoney, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.etMemo, 10);
+        sViewsWithIds.put(R.id.tvSave, 11);
     }
 
     public ActivityProjManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 public class ActivityProtractBindingImpl extends ActivityProtractBinding  {
 
     /**
@@ -10,12 +12,12 @@ public class ActivityProtractBindingImpl extends ActivityProtractBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361987, 1);
-        sViewsWithIds.put(2131361889, 2);
-        sViewsWithIds.put(2131361969, 3);
-        sViewsWithIds.put(2131363846, 4);
-        sViewsWithIds.put(2131363845, 5);
-        sViewsWithIds.put(2131362428, 6);
+        sViewsWithIds.put(R.id.cameraView, 1);
+        sViewsWithIds.put(R.id.angleView, 2);
+        sViewsWithIds.put(R.id.btnCalibrate, 3);
+        sViewsWithIds.put(R.id.tvDegree, 4);
+        sViewsWithIds.put(R.id.tvAngleInfo, 5);
+        sViewsWithIds.put(R.id.ivBack, 6);
     }
 
     public ActivityProtractBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binds a layout with a LinearLayout root and exposes nine child views through superclass fields.
  * No variables or observable fields are bound.
@@ -14,15 +16,15 @@ public class ActivityRecordSalaryBindingImpl extends ActivityRecordSalaryBinding
         // Index 0 is kept for the root, so the view ids map to 1..9. Each index must stay unique,
         // or one slot is never filled and its field stays null.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362428, 1);
-        sViewsWithIds.put(2131363469, 2);
-        sViewsWithIds.put(2131363777, 3);
-        sViewsWithIds.put(2131363814, 4);
-        sViewsWithIds.put(2131363822, 5);
-        sViewsWithIds.put(2131363774, 6);
-        sViewsWithIds.put(2131363492, 7);
-        sViewsWithIds.put(2131363816, 8);
-        sViewsWithIds.put(2131363805, 9);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.tvProjName, 3);
+        sViewsWithIds.put(R.id.tvStartTime, 4);
+        sViewsWithIds.put(R.id.tvEndTime, 5);
+        sViewsWithIds.put(R.id.tvInputHourMoney, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.tvSalary, 8);
+        sViewsWithIds.put(R.id.tvSave, 9);
     }
 
     public ActivityRecordSalaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

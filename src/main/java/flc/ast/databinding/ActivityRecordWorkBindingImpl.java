@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binds a LinearLayout root. Four child ids are located, but no field holds them.
  */
@@ -12,10 +14,10 @@ public class ActivityRecordWorkBindingImpl extends ActivityRecordWorkBinding {
     static {
         // Ids map to 1..4; index 0 is reserved for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362428, 1);
-        sViewsWithIds.put(2131363815, 2);
-        sViewsWithIds.put(2131363492, 3);
-        sViewsWithIds.put(2131363805, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.tvSave, 4);
     }
 
     public ActivityRecordWorkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binds a LinearLayout root with seven child views, including one EditText, passed to the
  * superclass.
@@ -14,14 +16,14 @@ public class ActivitySettleSalaryBindingImpl extends ActivitySettleSalaryBinding
         // Ids map to 1..8 with 0 reserved for the root. A repeated key would overwrite its earlier
         // index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362428, 1);
-        sViewsWithIds.put(2131363815, 2);
-        sViewsWithIds.put(2131363469, 3);
-        sViewsWithIds.put(2131363777, 4);
-        sViewsWithIds.put(2131363814, 5);
-        sViewsWithIds.put(2131362170, 6);
-        sViewsWithIds.put(2131363470, 7);
-        sViewsWithIds.put(2131363805, 8);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.tvProjName, 4);
+        sViewsWithIds.put(R.id.tvStartTime, 5);
+        sViewsWithIds.put(R.id.etSettleAccount, 6);
+        sViewsWithIds.put(R.id.event5Container, 7);
+        sViewsWithIds.put(R.id.tvSave, 8);
     }
 
     public ActivitySettleSalaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binds a LinearLayout root and passes three of its four mapped child views to the superclass.
  */
@@ -12,10 +14,10 @@ public class ActivityToolListBindingImpl extends ActivityToolListBinding {
     static {
         // Index 0 is left for the root; the four ids take 1..4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362428, 1);
-        sViewsWithIds.put(2131363815, 2);
-        sViewsWithIds.put(2131363469, 3);
-        sViewsWithIds.put(2131362238, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.flContainer, 4);
     }
 
     public ActivityToolListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
