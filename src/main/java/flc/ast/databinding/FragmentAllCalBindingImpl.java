@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binds a NestedScrollView root with three XEditText inputs and three TextViews.
  */
@@ -13,14 +15,14 @@ public class FragmentAllCalBindingImpl extends FragmentAllCalBinding {
         // Ids map to 1..8 with index 0 for the root. A repeated id would overwrite its index and
         // leave a slot null.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362442, 1);
-        sViewsWithIds.put(2131362165, 2);
-        sViewsWithIds.put(2131362131, 3);
-        sViewsWithIds.put(2131362139, 4);
-        sViewsWithIds.put(2131363815, 5);
-        sViewsWithIds.put(2131363795, 6);
-        sViewsWithIds.put(2131363796, 7);
-        sViewsWithIds.put(2131363797, 8);
+        sViewsWithIds.put(R.id.modeImage, 1);
+        sViewsWithIds.put(R.id.etWidth1, 2);
+        sViewsWithIds.put(R.id.etHeight1, 3);
+        sViewsWithIds.put(R.id.etLength1, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.tvResult1, 6);
+        sViewsWithIds.put(R.id.tvResult2, 7);
+        sViewsWithIds.put(R.id.tvResult3, 8);
     }
 
     public FragmentAllCalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

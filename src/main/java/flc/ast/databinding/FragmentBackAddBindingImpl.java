@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binds a NestedScrollView root with four XEditText inputs and one TextView.
  */
@@ -13,13 +15,13 @@ public class FragmentBackAddBindingImpl extends FragmentBackAddBinding {
         // Ids map to 1..7 and index 0 is the root. Indexes 1 and 6 are mapped but not passed to
         // the superclass.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362442, 1);
-        sViewsWithIds.put(2131362174, 2);
-        sViewsWithIds.put(2131362190, 3);
-        sViewsWithIds.put(2131362169, 4);
-        sViewsWithIds.put(2131362182, 5);
-        sViewsWithIds.put(2131363815, 6);
-        sViewsWithIds.put(2131363794, 7);
+        sViewsWithIds.put(R.id.modeImage, 1);
+        sViewsWithIds.put(R.id.etHeight, 2);
+        sViewsWithIds.put(R.id.etWidth, 3);
+        sViewsWithIds.put(R.id.etSideB, 4);
+        sViewsWithIds.put(R.id.etVerticalHeight, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.tvResultMain, 7);
     }
 
     public FragmentBackAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

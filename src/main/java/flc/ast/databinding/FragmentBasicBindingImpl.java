@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binds a NestedScrollView root holding twelve XEditText inputs, six LinearLayout rows, a
  * RadioGroup, an ImageView and a TextView.
@@ -14,30 +16,30 @@ public class FragmentBasicBindingImpl extends FragmentBasicBinding {
         // The 24 ids take indexes 1..24 with 0 for the root. Every index must appear once, or the
         // matching constructor argument is null.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362442, 1);
-        sViewsWithIds.put(2131363459, 2);
-        sViewsWithIds.put(2131363446, 3);
-        sViewsWithIds.put(2131363447, 4);
-        sViewsWithIds.put(2131362131, 5);
-        sViewsWithIds.put(2131362139, 6);
-        sViewsWithIds.put(2131362132, 7);
-        sViewsWithIds.put(2131362140, 8);
-        sViewsWithIds.put(2131363172, 9);
-        sViewsWithIds.put(2131362133, 10);
-        sViewsWithIds.put(2131363176, 11);
-        sViewsWithIds.put(2131362141, 12);
-        sViewsWithIds.put(2131363173, 13);
-        sViewsWithIds.put(2131362134, 14);
-        sViewsWithIds.put(2131363177, 15);
-        sViewsWithIds.put(2131362142, 16);
-        sViewsWithIds.put(2131362165, 17);
-        sViewsWithIds.put(2131362166, 18);
-        sViewsWithIds.put(2131363192, 19);
-        sViewsWithIds.put(2131362167, 20);
-        sViewsWithIds.put(2131363193, 21);
-        sViewsWithIds.put(2131362168, 22);
-        sViewsWithIds.put(2131363815, 23);
-        sViewsWithIds.put(2131363794, 24);
+        sViewsWithIds.put(R.id.modeImage, 1);
+        sViewsWithIds.put(R.id.rgTab, 2);
+        sViewsWithIds.put(R.id.rb_Tab1, 3);
+        sViewsWithIds.put(R.id.rb_Tab2, 4);
+        sViewsWithIds.put(R.id.etHeight1, 5);
+        sViewsWithIds.put(R.id.etLength1, 6);
+        sViewsWithIds.put(R.id.etHeight2, 7);
+        sViewsWithIds.put(R.id.etLength2, 8);
+        sViewsWithIds.put(R.id.extraFifth, 9);
+        sViewsWithIds.put(R.id.etHeight3, 10);
+        sViewsWithIds.put(R.id.extraFourth, 11);
+        sViewsWithIds.put(R.id.etLength3, 12);
+        sViewsWithIds.put(R.id.extraFirst, 13);
+        sViewsWithIds.put(R.id.etHeight4, 14);
+        sViewsWithIds.put(R.id.extraSecond, 15);
+        sViewsWithIds.put(R.id.etLength4, 16);
+        sViewsWithIds.put(R.id.etWidth1, 17);
+        sViewsWithIds.put(R.id.etWidth2, 18);
+        sViewsWithIds.put(R.id.extraSixth, 19);
+        sViewsWithIds.put(R.id.etWidth3, 20);
+        sViewsWithIds.put(R.id.extraThird, 21);
+        sViewsWithIds.put(R.id.etWidth4, 22);
+        sViewsWithIds.put(R.id.tvTitle, 23);
+        sViewsWithIds.put(R.id.tvResultMain, 24);
     }
 
     public FragmentBasicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binds a LinearLayout root with a single RecyclerView at index 1.
  */
@@ -11,7 +13,7 @@ public class FragmentBridgeBindingImpl extends FragmentBridgeBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363492, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public FragmentBridgeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

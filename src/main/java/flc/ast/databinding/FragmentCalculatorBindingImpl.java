@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binds a LinearLayout root. One child id is located, but no field keeps it.
  */
@@ -12,7 +14,7 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding {
     static {
         // Index 1 holds the single mapped id; index 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362238, 1);
+        sViewsWithIds.put(R.id.flContainer, 1);
     }
 
     public FragmentCalculatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

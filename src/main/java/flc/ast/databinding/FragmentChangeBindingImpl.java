@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binds a NestedScrollView root with one LinearLayout, two RelativeLayouts and three TextViews.
  */
@@ -12,12 +14,12 @@ public class FragmentChangeBindingImpl extends FragmentChangeBinding {
     static {
         // Ids map to 1..6 with index 0 kept for the root. A repeated id would overwrite its index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363469, 1);
-        sViewsWithIds.put(2131363739, 2);
-        sViewsWithIds.put(2131363808, 3);
-        sViewsWithIds.put(2131363211, 4);
-        sViewsWithIds.put(2131363794, 5);
-        sViewsWithIds.put(2131363470, 6);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.tvDate, 2);
+        sViewsWithIds.put(R.id.tvSearch, 3);
+        sViewsWithIds.put(R.id.llResult, 4);
+        sViewsWithIds.put(R.id.tvResultMain, 5);
+        sViewsWithIds.put(R.id.event5Container, 6);
     }
 
     public FragmentChangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binds a NestedScrollView root with three XEditText inputs and three TextViews.
  */
@@ -12,14 +14,14 @@ public class FragmentCircleBindingImpl extends FragmentCircleBinding {
     static {
         // Ids map to 1..8 with index 0 for the root. Indexes 1 and 5 are located but not passed.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362442, 1);
-        sViewsWithIds.put(2131362138, 2);
-        sViewsWithIds.put(2131362155, 3);
-        sViewsWithIds.put(2131362150, 4);
-        sViewsWithIds.put(2131363815, 5);
-        sViewsWithIds.put(2131363795, 6);
-        sViewsWithIds.put(2131363796, 7);
-        sViewsWithIds.put(2131363797, 8);
+        sViewsWithIds.put(R.id.modeImage, 1);
+        sViewsWithIds.put(R.id.etArea, 2);
+        sViewsWithIds.put(R.id.etDiameter, 3);
+        sViewsWithIds.put(R.id.etCircumference, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.tvResult1, 6);
+        sViewsWithIds.put(R.id.tvResult2, 7);
+        sViewsWithIds.put(R.id.tvResult3, 8);
     }
 
     public FragmentCircleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * Binds a layout that has no variables or expressions. It only hands the views it finds by id to
  * the base class.
@@ -23,13 +25,13 @@ public class FragmentCoilMaterialBindingImpl extends FragmentCoilMaterialBinding
         // Keys are view ids and values are slots in the array from mapBindings. Slot 0 is always
         // the root, so numbering starts at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362131, 1);
-        sViewsWithIds.put(2131362139, 2);
-        sViewsWithIds.put(2131362146, 3);
-        sViewsWithIds.put(2131362152, 4);
-        sViewsWithIds.put(2131362160, 5);
-        sViewsWithIds.put(2131363815, 6);
-        sViewsWithIds.put(2131363795, 7);
+        sViewsWithIds.put(R.id.etHeight1, 1);
+        sViewsWithIds.put(R.id.etLength1, 2);
+        sViewsWithIds.put(R.id.etInput3, 3);
+        sViewsWithIds.put(R.id.etInput4, 4);
+        sViewsWithIds.put(R.id.etInput5, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.tvResult1, 7);
     }
     /**
      * All bits are set until the constructor calls invalidateAll, so the binding reports pending

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binds a layout with eight mapped views and no variables or expressions.
  */
@@ -22,14 +24,14 @@ public class FragmentDelayBindingImpl extends FragmentDelayBinding  {
     static {
         // Reordering these entries changes which view each constructor argument receives.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363469, 1);
-        sViewsWithIds.put(2131363809, 2);
-        sViewsWithIds.put(2131363740, 3);
-        sViewsWithIds.put(2131362154, 4);
-        sViewsWithIds.put(2131363808, 5);
-        sViewsWithIds.put(2131363211, 6);
-        sViewsWithIds.put(2131363794, 7);
-        sViewsWithIds.put(2131363470, 8);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.tvStartDate, 2);
+        sViewsWithIds.put(R.id.stvMode, 3);
+        sViewsWithIds.put(R.id.etDays, 4);
+        sViewsWithIds.put(R.id.tvSearch, 5);
+        sViewsWithIds.put(R.id.llResult, 6);
+        sViewsWithIds.put(R.id.tvResultMain, 7);
+        sViewsWithIds.put(R.id.event5Container, 8);
     }
     public long mDirtyFlags = -1L;
 

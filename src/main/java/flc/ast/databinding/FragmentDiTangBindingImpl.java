@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * Binds six mapped views with no variables. Only four of them reach the base class.
  */
@@ -20,12 +22,12 @@ public class FragmentDiTangBindingImpl extends FragmentDiTangBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362442, 1);
-        sViewsWithIds.put(2131362174, 2);
-        sViewsWithIds.put(2131362190, 3);
-        sViewsWithIds.put(2131362175, 4);
-        sViewsWithIds.put(2131363815, 5);
-        sViewsWithIds.put(2131363794, 6);
+        sViewsWithIds.put(R.id.modeImage, 1);
+        sViewsWithIds.put(R.id.etHeight, 2);
+        sViewsWithIds.put(R.id.etWidth, 3);
+        sViewsWithIds.put(R.id.etLoss, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.tvResultMain, 6);
     }
     public long mDirtyFlags = -1L;
 

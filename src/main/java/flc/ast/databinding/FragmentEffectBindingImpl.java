@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * Binds sixteen mapped views: five inputs, five rows, a RadioGroup and three TextViews. It has no
  * variables.
@@ -25,22 +27,22 @@ public class FragmentEffectBindingImpl extends FragmentEffectBinding  {
         // Every value must stay below the array length passed to mapBindings. An entry of 17 would
         // fall outside the array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363459, 1);
-        sViewsWithIds.put(2131363446, 2);
-        sViewsWithIds.put(2131363447, 3);
-        sViewsWithIds.put(2131363817, 4);
-        sViewsWithIds.put(2131363188, 5);
-        sViewsWithIds.put(2131362158, 6);
-        sViewsWithIds.put(2131363187, 7);
-        sViewsWithIds.put(2131362157, 8);
-        sViewsWithIds.put(2131363190, 9);
-        sViewsWithIds.put(2131362163, 10);
-        sViewsWithIds.put(2131363223, 11);
-        sViewsWithIds.put(2131362193, 12);
-        sViewsWithIds.put(2131363191, 13);
-        sViewsWithIds.put(2131362164, 14);
-        sViewsWithIds.put(2131363815, 15);
-        sViewsWithIds.put(2131363795, 16);
+        sViewsWithIds.put(R.id.rgTab, 1);
+        sViewsWithIds.put(R.id.rb_Tab1, 2);
+        sViewsWithIds.put(R.id.rb_Tab2, 3);
+        sViewsWithIds.put(R.id.llType, 4);
+        sViewsWithIds.put(R.id.llCurrent, 5);
+        sViewsWithIds.put(R.id.etFrequency, 6);
+        sViewsWithIds.put(R.id.llEfficiency, 7);
+        sViewsWithIds.put(R.id.etCurrent, 8);
+        sViewsWithIds.put(R.id.llPowerFactor, 9);
+        sViewsWithIds.put(R.id.etPowerFactor, 10);
+        sViewsWithIds.put(R.id.llPowerUnit, 11);
+        sViewsWithIds.put(R.id.etInputVoltage, 12);
+        sViewsWithIds.put(R.id.llResistance, 13);
+        sViewsWithIds.put(R.id.etResistance, 14);
+        sViewsWithIds.put(R.id.tvTitle, 15);
+        sViewsWithIds.put(R.id.tvResult1, 16);
     }
     public long mDirtyFlags = -1L;
 

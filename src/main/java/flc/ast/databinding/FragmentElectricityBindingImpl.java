@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * Binds fourteen mapped views: five inputs, five rows and TextViews. It has no variables.
  */
@@ -22,20 +24,20 @@ public class FragmentElectricityBindingImpl extends FragmentElectricityBinding  
     static {
         // Slot numbers 1 to 14 must match the indices read in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363734, 1);
-        sViewsWithIds.put(2131363817, 2);
-        sViewsWithIds.put(2131363188, 3);
-        sViewsWithIds.put(2131362153, 4);
-        sViewsWithIds.put(2131363190, 5);
-        sViewsWithIds.put(2131362163, 6);
-        sViewsWithIds.put(2131363224, 7);
-        sViewsWithIds.put(2131362194, 8);
-        sViewsWithIds.put(2131363189, 9);
-        sViewsWithIds.put(2131362159, 10);
-        sViewsWithIds.put(2131363191, 11);
-        sViewsWithIds.put(2131362164, 12);
-        sViewsWithIds.put(2131363815, 13);
-        sViewsWithIds.put(2131363795, 14);
+        sViewsWithIds.put(R.id.llCondition, 1);
+        sViewsWithIds.put(R.id.llType, 2);
+        sViewsWithIds.put(R.id.llCurrent, 3);
+        sViewsWithIds.put(R.id.etImpedance, 4);
+        sViewsWithIds.put(R.id.llPowerFactor, 5);
+        sViewsWithIds.put(R.id.etPowerFactor, 6);
+        sViewsWithIds.put(R.id.llVoltage, 7);
+        sViewsWithIds.put(R.id.etVoltage, 8);
+        sViewsWithIds.put(R.id.llPower, 9);
+        sViewsWithIds.put(R.id.etPower, 10);
+        sViewsWithIds.put(R.id.llResistance, 11);
+        sViewsWithIds.put(R.id.etResistance, 12);
+        sViewsWithIds.put(R.id.tvTitle, 13);
+        sViewsWithIds.put(R.id.tvResult1, 14);
     }
     public long mDirtyFlags = -1L;
 

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binds a layout whose only mapped child is a RecyclerView. It has no variables.
  */
@@ -18,7 +20,7 @@ public class FragmentGeometryBindingImpl extends FragmentGeometryBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363492, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
     public long mDirtyFlags = -1L;
 

@@ -6,6 +6,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 /**
  * Exposes one edit field and two text views by slot. It has no variables or expressions, so a
  * rebind only clears the dirty flag.
@@ -19,11 +21,11 @@ public class FragmentGlobeBindingImpl extends FragmentGlobeBinding {
 
     static {
         viewIndexMap = new android.util.SparseIntArray();
-        viewIndexMap.put(2131362442, 1);
-        viewIndexMap.put(2131362155, 2);
-        viewIndexMap.put(2131363815, 3);
-        viewIndexMap.put(2131363795, 4);
-        viewIndexMap.put(2131363796, 5);
+        viewIndexMap.put(R.id.modeImage, 1);
+        viewIndexMap.put(R.id.etDiameter, 2);
+        viewIndexMap.put(R.id.tvTitle, 3);
+        viewIndexMap.put(R.id.tvResult1, 4);
+        viewIndexMap.put(R.id.tvResult2, 5);
     }
 
     /**

@@ -6,6 +6,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 public class FragmentHandRail2BindingImpl extends FragmentHandRail2Binding {
 
     public static final android.util.SparseIntArray viewIndexMap;
@@ -13,26 +15,26 @@ public class FragmentHandRail2BindingImpl extends FragmentHandRail2Binding {
     static {
         viewIndexMap = new android.util.SparseIntArray();
         // Slot 0 is the root, so mapped views start at slot 1.
-        viewIndexMap.put(2131362442, 1);
-        viewIndexMap.put(2131363459, 2);
-        viewIndexMap.put(2131363446, 3);
-        viewIndexMap.put(2131363447, 4);
-        viewIndexMap.put(2131363204, 5);
-        viewIndexMap.put(2131362174, 6);
-        viewIndexMap.put(2131363221, 7);
-        viewIndexMap.put(2131362190, 8);
-        viewIndexMap.put(2131363203, 9);
-        viewIndexMap.put(2131362179, 10);
-        viewIndexMap.put(2131363182, 11);
-        viewIndexMap.put(2131362151, 12);
-        viewIndexMap.put(2131363183, 13);
-        viewIndexMap.put(2131363738, 14);
-        viewIndexMap.put(2131363205, 15);
-        viewIndexMap.put(2131363761, 16);
-        viewIndexMap.put(2131363210, 17);
-        viewIndexMap.put(2131363793, 18);
-        viewIndexMap.put(2131363194, 19);
-        viewIndexMap.put(2131363765, 20);
+        viewIndexMap.put(R.id.modeImage, 1);
+        viewIndexMap.put(R.id.rgTab, 2);
+        viewIndexMap.put(R.id.rb_Tab1, 3);
+        viewIndexMap.put(R.id.rb_Tab2, 4);
+        viewIndexMap.put(R.id.llRailOneFirst, 5);
+        viewIndexMap.put(R.id.etHeight, 6);
+        viewIndexMap.put(R.id.llRailOneThird, 7);
+        viewIndexMap.put(R.id.etWidth, 8);
+        viewIndexMap.put(R.id.llRailSharedSecond, 9);
+        viewIndexMap.put(R.id.etSpacing, 10);
+        viewIndexMap.put(R.id.llCountMode, 11);
+        viewIndexMap.put(R.id.etBarCount, 12);
+        viewIndexMap.put(R.id.llSpacingMode, 13);
+        viewIndexMap.put(R.id.tvBarCount, 14);
+        viewIndexMap.put(R.id.llRailOneFourth, 15);
+        viewIndexMap.put(R.id.tvIntervalWidth, 16);
+        viewIndexMap.put(R.id.llRailOneSecond, 17);
+        viewIndexMap.put(R.id.tvSpacingWidth, 18);
+        viewIndexMap.put(R.id.llRailSharedFirst, 19);
+        viewIndexMap.put(R.id.tvSpacingCount, 20);
     }
 
     public long dirtyFlags = -1;

@@ -6,6 +6,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 public class FragmentHeightBindingImpl extends FragmentHeightBinding {
 
     public static final android.util.SparseIntArray viewIndexMap;
@@ -13,14 +15,14 @@ public class FragmentHeightBindingImpl extends FragmentHeightBinding {
     static {
         viewIndexMap = new android.util.SparseIntArray();
         // Slots 1 and 7 are mapped but are not passed to the base constructor.
-        viewIndexMap.put(2131362442, 1);
-        viewIndexMap.put(2131362131, 2);
-        viewIndexMap.put(2131362139, 3);
-        viewIndexMap.put(2131362146, 4);
-        viewIndexMap.put(2131362152, 5);
-        viewIndexMap.put(2131362160, 6);
-        viewIndexMap.put(2131363815, 7);
-        viewIndexMap.put(2131363795, 8);
+        viewIndexMap.put(R.id.modeImage, 1);
+        viewIndexMap.put(R.id.etHeight1, 2);
+        viewIndexMap.put(R.id.etLength1, 3);
+        viewIndexMap.put(R.id.etInput3, 4);
+        viewIndexMap.put(R.id.etInput4, 5);
+        viewIndexMap.put(R.id.etInput5, 6);
+        viewIndexMap.put(R.id.tvTitle, 7);
+        viewIndexMap.put(R.id.tvResult1, 8);
     }
 
     public long dirtyFlags = -1;

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 public class FragmentHotProjBindingImpl extends FragmentHotProjBinding {
 
     public static final android.util.SparseIntArray viewIndexMap;
@@ -13,7 +15,7 @@ public class FragmentHotProjBindingImpl extends FragmentHotProjBinding {
     static {
         viewIndexMap = new android.util.SparseIntArray();
         // One mapped view at slot 1; the root LinearLayout is slot 0.
-        viewIndexMap.put(2131363492, 1);
+        viewIndexMap.put(R.id.recyclerView, 1);
     }
 
     public long dirtyFlags = -1;

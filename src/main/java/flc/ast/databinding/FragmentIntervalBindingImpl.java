@@ -6,6 +6,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 public class FragmentIntervalBindingImpl extends FragmentIntervalBinding {
 
     public static final android.util.SparseIntArray viewIndexMap;
@@ -14,17 +16,17 @@ public class FragmentIntervalBindingImpl extends FragmentIntervalBinding {
         viewIndexMap = new android.util.SparseIntArray();
         // Slots 1 and 11 are the two RelativeLayouts; the rest hold text views and one
         // LinearLayout.
-        viewIndexMap.put(2131363469, 1);
-        viewIndexMap.put(2131363809, 2);
-        viewIndexMap.put(2131363747, 3);
-        viewIndexMap.put(2131363808, 4);
-        viewIndexMap.put(2131363211, 5);
-        viewIndexMap.put(2131363773, 6);
-        viewIndexMap.put(2131363757, 7);
-        viewIndexMap.put(2131363741, 8);
-        viewIndexMap.put(2131363775, 9);
-        viewIndexMap.put(2131363825, 10);
-        viewIndexMap.put(2131363470, 11);
+        viewIndexMap.put(R.id.event1Container, 1);
+        viewIndexMap.put(R.id.tvStartDate, 2);
+        viewIndexMap.put(R.id.tvEndDate, 3);
+        viewIndexMap.put(R.id.tvSearch, 4);
+        viewIndexMap.put(R.id.llResult, 5);
+        viewIndexMap.put(R.id.tvMinute, 6);
+        viewIndexMap.put(R.id.tvHour, 7);
+        viewIndexMap.put(R.id.tvDay, 8);
+        viewIndexMap.put(R.id.tvMonth, 9);
+        viewIndexMap.put(R.id.tvYear, 10);
+        viewIndexMap.put(R.id.event5Container, 11);
     }
 
     public long dirtyFlags = -1;

@@ -6,18 +6,20 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 public class FragmentJuxingTuBindingImpl extends FragmentJuxingTuBinding {
 
     public static final android.util.SparseIntArray viewIndexMap;
 
     static {
         viewIndexMap = new android.util.SparseIntArray();
-        viewIndexMap.put(2131362442, 1);
-        viewIndexMap.put(2131362190, 2);
-        viewIndexMap.put(2131362174, 3);
-        viewIndexMap.put(2131362188, 4);
-        viewIndexMap.put(2131363712, 5);
-        viewIndexMap.put(2131363813, 6);
+        viewIndexMap.put(R.id.modeImage, 1);
+        viewIndexMap.put(R.id.etWidth, 2);
+        viewIndexMap.put(R.id.etHeight, 3);
+        viewIndexMap.put(R.id.etLength, 4);
+        viewIndexMap.put(R.id.tvSurfaceArea, 5);
+        viewIndexMap.put(R.id.tvVolume, 6);
     }
 
     public long dirtyFlags = -1;

@@ -6,6 +6,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 public class FragmentKnowledgeBindingImpl extends FragmentKnowledgeBinding {
 
     public static final android.util.SparseIntArray viewIndexMap;
@@ -13,11 +15,11 @@ public class FragmentKnowledgeBindingImpl extends FragmentKnowledgeBinding {
     static {
         viewIndexMap = new android.util.SparseIntArray();
         // Slot 1 is a plain EditText and slot 2 an ImageView.
-        viewIndexMap.put(2131362185, 1);
-        viewIndexMap.put(2131362430, 2);
-        viewIndexMap.put(2131363469, 3);
-        viewIndexMap.put(2131363494, 4);
-        viewIndexMap.put(2131363492, 5);
+        viewIndexMap.put(R.id.etSearch, 1);
+        viewIndexMap.put(R.id.ivClear, 2);
+        viewIndexMap.put(R.id.event1Container, 3);
+        viewIndexMap.put(R.id.rvTab, 4);
+        viewIndexMap.put(R.id.recyclerView, 5);
     }
 
     public long dirtyFlags = -1;

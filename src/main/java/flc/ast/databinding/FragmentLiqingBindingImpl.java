@@ -6,6 +6,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 public class FragmentLiqingBindingImpl extends FragmentLiqingBinding {
 
     public static final android.util.SparseIntArray viewIndexMap;
@@ -13,16 +15,16 @@ public class FragmentLiqingBindingImpl extends FragmentLiqingBinding {
     static {
         viewIndexMap = new android.util.SparseIntArray();
         // Slots run from 1 to 10; the root NestedScrollView takes slot 0.
-        viewIndexMap.put(2131362442, 1);
-        viewIndexMap.put(2131362190, 2);
-        viewIndexMap.put(2131362174, 3);
-        viewIndexMap.put(2131362188, 4);
-        viewIndexMap.put(2131363813, 5);
-        viewIndexMap.put(2131363713, 6);
-        viewIndexMap.put(2131363781, 7);
-        viewIndexMap.put(2131363767, 8);
-        viewIndexMap.put(2131363768, 9);
-        viewIndexMap.put(2131363782, 10);
+        viewIndexMap.put(R.id.modeImage, 1);
+        viewIndexMap.put(R.id.etWidth, 2);
+        viewIndexMap.put(R.id.etHeight, 3);
+        viewIndexMap.put(R.id.etLength, 4);
+        viewIndexMap.put(R.id.tvVolume, 5);
+        viewIndexMap.put(R.id.tvBaseTonnage, 6);
+        viewIndexMap.put(R.id.tvTonnageLowAlt, 7);
+        viewIndexMap.put(R.id.tvTonnageHigh, 8);
+        viewIndexMap.put(R.id.tvTonnageLow, 9);
+        viewIndexMap.put(R.id.tvTonnageMid, 10);
     }
 
     public long dirtyFlags = -1;

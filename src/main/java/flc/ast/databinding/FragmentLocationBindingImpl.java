@@ -6,6 +6,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 public class FragmentLocationBindingImpl extends FragmentLocationBinding {
 
     public static final android.util.SparseIntArray viewIndexMap;
@@ -13,26 +15,26 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding {
     static {
         viewIndexMap = new android.util.SparseIntArray();
         // Slot 2 is the RadioGroup. Slots 1, 3, 4 and 17 are mapped but not passed to the base.
-        viewIndexMap.put(2131362442, 1);
-        viewIndexMap.put(2131363459, 2);
-        viewIndexMap.put(2131363446, 3);
-        viewIndexMap.put(2131363447, 4);
-        viewIndexMap.put(2131362186, 5);
-        viewIndexMap.put(2131362187, 6);
-        viewIndexMap.put(2131363186, 7);
-        viewIndexMap.put(2131362156, 8);
-        viewIndexMap.put(2131363174, 9);
-        viewIndexMap.put(2131362191, 10);
-        viewIndexMap.put(2131363185, 11);
-        viewIndexMap.put(2131362161, 12);
-        viewIndexMap.put(2131362162, 13);
-        viewIndexMap.put(2131363212, 14);
-        viewIndexMap.put(2131363795, 15);
-        viewIndexMap.put(2131363213, 16);
-        viewIndexMap.put(2131363815, 17);
-        viewIndexMap.put(2131363796, 18);
-        viewIndexMap.put(2131363214, 19);
-        viewIndexMap.put(2131363797, 20);
+        viewIndexMap.put(R.id.modeImage, 1);
+        viewIndexMap.put(R.id.rgTab, 2);
+        viewIndexMap.put(R.id.rb_Tab1, 3);
+        viewIndexMap.put(R.id.rb_Tab2, 4);
+        viewIndexMap.put(R.id.etEndY, 5);
+        viewIndexMap.put(R.id.etStartX, 6);
+        viewIndexMap.put(R.id.llLocationOneThird, 7);
+        viewIndexMap.put(R.id.etAngle, 8);
+        viewIndexMap.put(R.id.llLocationOneFirst, 9);
+        viewIndexMap.put(R.id.etStartY, 10);
+        viewIndexMap.put(R.id.llLocationOneSecond, 11);
+        viewIndexMap.put(R.id.etDistance, 12);
+        viewIndexMap.put(R.id.etEndX, 13);
+        viewIndexMap.put(R.id.llCuboidArea, 14);
+        viewIndexMap.put(R.id.tvResult1, 15);
+        viewIndexMap.put(R.id.llCuboidDiagonal, 16);
+        viewIndexMap.put(R.id.tvTitle, 17);
+        viewIndexMap.put(R.id.tvResult2, 18);
+        viewIndexMap.put(R.id.llCuboidHeight, 19);
+        viewIndexMap.put(R.id.tvResult3, 20);
     }
 
     /**

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * View holder for one fragment layout: there are no binding variables and no observed fields, so a
  * binding pass never changes a view.
@@ -22,34 +24,34 @@ public class FragmentOridinaryBindingImpl extends FragmentOridinaryBinding {
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1, and the size passed to mapBindings must be the highest slot plus one.
-        viewIdIndex.put(2131363469, 1);
-        viewIdIndex.put(2131363801, 2);
-        viewIdIndex.put(2131361813, 3);
-        viewIdIndex.put(2131363455, 4);
-        viewIdIndex.put(2131363720, 5);
-        viewIdIndex.put(2131363208, 6);
-        viewIdIndex.put(2131363220, 7);
-        viewIdIndex.put(2131362453, 8);
-        viewIdIndex.put(2131363184, 9);
-        viewIdIndex.put(2131361970, 10);
-        viewIdIndex.put(2131363157, 11);
-        viewIdIndex.put(2131363463, 12);
-        viewIdIndex.put(2131361971, 13);
-        viewIdIndex.put(2131363354, 14);
-        viewIdIndex.put(2131363355, 15);
-        viewIdIndex.put(2131363356, 16);
-        viewIdIndex.put(2131361978, 17);
-        viewIdIndex.put(2131363351, 18);
-        viewIdIndex.put(2131363352, 19);
-        viewIdIndex.put(2131363353, 20);
-        viewIdIndex.put(2131361977, 21);
-        viewIdIndex.put(2131363348, 22);
-        viewIdIndex.put(2131363349, 23);
-        viewIdIndex.put(2131363350, 24);
-        viewIdIndex.put(2131361967, 25);
-        viewIdIndex.put(2131361972, 26);
-        viewIdIndex.put(2131363347, 27);
-        viewIdIndex.put(2131361973, 28);
+        viewIdIndex.put(R.id.event1Container, 1);
+        viewIdIndex.put(R.id.tvEqualResult, 2);
+        viewIdIndex.put(R.id.tvCalExpression, 3);
+        viewIdIndex.put(R.id.tvCalResult, 4);
+        viewIdIndex.put(R.id.tvSwitchMode, 5);
+        viewIdIndex.put(R.id.llRecord, 6);
+        viewIdIndex.put(R.id.llKeyboard, 7);
+        viewIdIndex.put(R.id.ivVoice, 8);
+        viewIdIndex.put(R.id.llDelete, 9);
+        viewIdIndex.put(R.id.btnClearAll, 10);
+        viewIdIndex.put(R.id.btnPercent, 11);
+        viewIdIndex.put(R.id.btnSubtract, 12);
+        viewIdIndex.put(R.id.btnDelete, 13);
+        viewIdIndex.put(R.id.num7, 14);
+        viewIdIndex.put(R.id.num8, 15);
+        viewIdIndex.put(R.id.num9, 16);
+        viewIdIndex.put(R.id.btnMultiply, 17);
+        viewIdIndex.put(R.id.num4, 18);
+        viewIdIndex.put(R.id.num5, 19);
+        viewIdIndex.put(R.id.num6, 20);
+        viewIdIndex.put(R.id.btnEqual, 21);
+        viewIdIndex.put(R.id.num1, 22);
+        viewIdIndex.put(R.id.num2, 23);
+        viewIdIndex.put(R.id.num3, 24);
+        viewIdIndex.put(R.id.btnAdd, 25);
+        viewIdIndex.put(R.id.btnDivide, 26);
+        viewIdIndex.put(R.id.num0, 27);
+        viewIdIndex.put(R.id.btnDot, 28);
     }
 
     public FragmentOridinaryBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * View holder for one fragment layout, with no variables or observed fields.
  */
@@ -18,13 +20,13 @@ public class FragmentOvalBindingImpl extends FragmentOvalBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
         // Slot 0 is the root, so ids start at slot 1.
-        viewIdIndex.put(2131362442, 1);
-        viewIdIndex.put(2131362143, 2);
-        viewIdIndex.put(2131362137, 3);
-        viewIdIndex.put(2131363815, 4);
-        viewIdIndex.put(2131363795, 5);
-        viewIdIndex.put(2131363796, 6);
-        viewIdIndex.put(2131363797, 7);
+        viewIdIndex.put(R.id.modeImage, 1);
+        viewIdIndex.put(R.id.etSemiAxisB, 2);
+        viewIdIndex.put(R.id.etSemiAxisA, 3);
+        viewIdIndex.put(R.id.tvTitle, 4);
+        viewIdIndex.put(R.id.tvResult1, 5);
+        viewIdIndex.put(R.id.tvResult2, 6);
+        viewIdIndex.put(R.id.tvResult3, 7);
     }
 
     public FragmentOvalBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * View holder for one fragment layout. It declares no variables and observes no fields.
  */
@@ -20,20 +22,20 @@ public class FragmentPoBiBindingImpl extends FragmentPoBiBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
         // Slot 0 is the root, so the table fills slots 1 to 14.
-        viewIdIndex.put(2131362442, 1);
-        viewIdIndex.put(2131363459, 2);
-        viewIdIndex.put(2131363446, 3);
-        viewIdIndex.put(2131363447, 4);
-        viewIdIndex.put(2131362182, 5);
-        viewIdIndex.put(2131363197, 6);
-        viewIdIndex.put(2131362172, 7);
-        viewIdIndex.put(2131363195, 8);
-        viewIdIndex.put(2131362165, 9);
-        viewIdIndex.put(2131363196, 10);
-        viewIdIndex.put(2131363754, 11);
-        viewIdIndex.put(2131363198, 12);
-        viewIdIndex.put(2131363764, 13);
-        viewIdIndex.put(2131363824, 14);
+        viewIdIndex.put(R.id.modeImage, 1);
+        viewIdIndex.put(R.id.rgTab, 2);
+        viewIdIndex.put(R.id.rb_Tab1, 3);
+        viewIdIndex.put(R.id.rb_Tab2, 4);
+        viewIdIndex.put(R.id.etVerticalHeight, 5);
+        viewIdIndex.put(R.id.llSlopeTwoFirst, 6);
+        viewIdIndex.put(R.id.etSlopeRatio, 7);
+        viewIdIndex.put(R.id.llWidthContainer, 8);
+        viewIdIndex.put(R.id.etWidth1, 9);
+        viewIdIndex.put(R.id.llSlopeOneSecond, 10);
+        viewIdIndex.put(R.id.tvHorizontalLength, 11);
+        viewIdIndex.put(R.id.llSlopeTwoSecond, 12);
+        viewIdIndex.put(R.id.tvSlopeLength, 13);
+        viewIdIndex.put(R.id.tvVerticalHeight, 14);
     }
 
     public FragmentPoBiBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binds a layout whose root is a LinearLayout holding one RecyclerView.
  */
@@ -16,7 +18,7 @@ public class FragmentProjMeasureBindingImpl extends FragmentProjMeasureBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
         // Slot 0 is the root, so the RecyclerView takes slot 1.
-        viewIdIndex.put(2131363492, 1);
+        viewIdIndex.put(R.id.recyclerView, 1);
     }
 
     public FragmentProjMeasureBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * View holder for one fragment layout, with no variables and no observed fields.
  */
@@ -18,15 +20,15 @@ public class FragmentQiangneiBindingImpl extends FragmentQiangneiBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
         // Slot 0 is the root, so ids fill slots 1 to 9.
-        viewIdIndex.put(2131362442, 1);
-        viewIdIndex.put(2131362173, 2);
-        viewIdIndex.put(2131362169, 3);
-        viewIdIndex.put(2131362138, 4);
-        viewIdIndex.put(2131362188, 5);
-        viewIdIndex.put(2131362184, 6);
-        viewIdIndex.put(2131362135, 7);
-        viewIdIndex.put(2131363815, 8);
-        viewIdIndex.put(2131363795, 9);
+        viewIdIndex.put(R.id.modeImage, 1);
+        viewIdIndex.put(R.id.etWallLength, 2);
+        viewIdIndex.put(R.id.etSideB, 3);
+        viewIdIndex.put(R.id.etArea, 4);
+        viewIdIndex.put(R.id.etLength, 5);
+        viewIdIndex.put(R.id.etOpeningWidth, 6);
+        viewIdIndex.put(R.id.etAddition, 7);
+        viewIdIndex.put(R.id.tvTitle, 8);
+        viewIdIndex.put(R.id.tvResult1, 9);
     }
 
     public FragmentQiangneiBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * View holder for one fragment layout. It has no variables and no observed fields.
  */
@@ -18,16 +20,16 @@ public class FragmentRightTriangleBindingImpl extends FragmentRightTriangleBindi
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
         // Slot 0 is the root, so the table fills slots 1 to 10.
-        viewIdIndex.put(2131362442, 1);
-        viewIdIndex.put(2131362169, 2);
-        viewIdIndex.put(2131362145, 3);
-        viewIdIndex.put(2131362192, 4);
-        viewIdIndex.put(2131363815, 5);
-        viewIdIndex.put(2131363795, 6);
-        viewIdIndex.put(2131363796, 7);
-        viewIdIndex.put(2131363797, 8);
-        viewIdIndex.put(2131363798, 9);
-        viewIdIndex.put(2131363799, 10);
+        viewIdIndex.put(R.id.modeImage, 1);
+        viewIdIndex.put(R.id.etSideB, 2);
+        viewIdIndex.put(R.id.etSideA, 3);
+        viewIdIndex.put(R.id.etSideC, 4);
+        viewIdIndex.put(R.id.tvTitle, 5);
+        viewIdIndex.put(R.id.tvResult1, 6);
+        viewIdIndex.put(R.id.tvResult2, 7);
+        viewIdIndex.put(R.id.tvResult3, 8);
+        viewIdIndex.put(R.id.tvResult4, 9);
+        viewIdIndex.put(R.id.tvResult5, 10);
     }
 
     public FragmentRightTriangleBindingImpl(DataBindingComponent bindingComponent, View root) {

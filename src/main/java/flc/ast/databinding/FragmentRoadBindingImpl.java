@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Takes its RecyclerView directly instead of mapping views from the root.
  */
@@ -14,7 +16,7 @@ public class FragmentRoadBindingImpl extends FragmentRoadBinding {
     // view id -> index into the bindings array
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
-        viewIdIndex.put(2131363492, 1);
+        viewIdIndex.put(R.id.recyclerView, 1);
     }
 
     /**

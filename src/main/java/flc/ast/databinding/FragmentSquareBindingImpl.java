@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout with no variables or expressions. It only resolves views by id and tracks
  * whether a rebind is pending.
@@ -31,31 +33,31 @@ public class FragmentSquareBindingImpl extends FragmentSquareBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362442, 1);
-        viewsWithIds.put(2131363459, 2);
-        viewsWithIds.put(2131363446, 3);
-        viewsWithIds.put(2131363447, 4);
-        viewsWithIds.put(2131363179, 5);
-        viewsWithIds.put(2131362144, 6);
-        viewsWithIds.put(2131363171, 7);
-        viewsWithIds.put(2131362131, 8);
-        viewsWithIds.put(2131363175, 9);
-        viewsWithIds.put(2131362139, 10);
-        viewsWithIds.put(2131363181, 11);
-        viewsWithIds.put(2131362146, 12);
-        viewsWithIds.put(2131363212, 13);
-        viewsWithIds.put(2131363815, 14);
-        viewsWithIds.put(2131363795, 15);
-        viewsWithIds.put(2131363213, 16);
-        viewsWithIds.put(2131363796, 17);
-        viewsWithIds.put(2131363214, 18);
-        viewsWithIds.put(2131363797, 19);
-        viewsWithIds.put(2131363215, 20);
-        viewsWithIds.put(2131363798, 21);
-        viewsWithIds.put(2131363216, 22);
-        viewsWithIds.put(2131363799, 23);
-        viewsWithIds.put(2131363217, 24);
-        viewsWithIds.put(2131363800, 25);
+        viewsWithIds.put(R.id.modeImage, 1);
+        viewsWithIds.put(R.id.rgTab, 2);
+        viewsWithIds.put(R.id.rb_Tab1, 3);
+        viewsWithIds.put(R.id.rb_Tab2, 4);
+        viewsWithIds.put(R.id.llCubeEdge, 5);
+        viewsWithIds.put(R.id.etCubeEdge, 6);
+        viewsWithIds.put(R.id.llCubeArea, 7);
+        viewsWithIds.put(R.id.etHeight1, 8);
+        viewsWithIds.put(R.id.llCubeDiagonal, 9);
+        viewsWithIds.put(R.id.etLength1, 10);
+        viewsWithIds.put(R.id.llCubeVolume, 11);
+        viewsWithIds.put(R.id.etInput3, 12);
+        viewsWithIds.put(R.id.llCuboidArea, 13);
+        viewsWithIds.put(R.id.tvTitle, 14);
+        viewsWithIds.put(R.id.tvResult1, 15);
+        viewsWithIds.put(R.id.llCuboidDiagonal, 16);
+        viewsWithIds.put(R.id.tvResult2, 17);
+        viewsWithIds.put(R.id.llCuboidHeight, 18);
+        viewsWithIds.put(R.id.tvResult3, 19);
+        viewsWithIds.put(R.id.llCuboidLength, 20);
+        viewsWithIds.put(R.id.tvResult4, 21);
+        viewsWithIds.put(R.id.llCuboidVolume, 22);
+        viewsWithIds.put(R.id.tvResult5, 23);
+        viewsWithIds.put(R.id.llCuboidWidth, 24);
+        viewsWithIds.put(R.id.tvResult6, 25);
     }
 
     public FragmentSquareBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. It only holds the views passed in and a pending-rebind flag.
  */
@@ -25,20 +27,20 @@ public class FragmentStairBindingImpl extends FragmentStairBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362442, 1);
-        viewsWithIds.put(2131362169, 2);
-        viewsWithIds.put(2131362174, 3);
-        viewsWithIds.put(2131362190, 4);
-        viewsWithIds.put(2131362188, 5);
-        viewsWithIds.put(2131362183, 6);
-        viewsWithIds.put(2131362178, 7);
-        viewsWithIds.put(2131363815, 8);
-        viewsWithIds.put(2131363795, 9);
-        viewsWithIds.put(2131363796, 10);
-        viewsWithIds.put(2131363797, 11);
-        viewsWithIds.put(2131363798, 12);
-        viewsWithIds.put(2131363799, 13);
-        viewsWithIds.put(2131363800, 14);
+        viewsWithIds.put(R.id.modeImage, 1);
+        viewsWithIds.put(R.id.etSideB, 2);
+        viewsWithIds.put(R.id.etHeight, 3);
+        viewsWithIds.put(R.id.etWidth, 4);
+        viewsWithIds.put(R.id.etLength, 5);
+        viewsWithIds.put(R.id.etStepWidth, 6);
+        viewsWithIds.put(R.id.etStairWidth, 7);
+        viewsWithIds.put(R.id.tvTitle, 8);
+        viewsWithIds.put(R.id.tvResult1, 9);
+        viewsWithIds.put(R.id.tvResult2, 10);
+        viewsWithIds.put(R.id.tvResult3, 11);
+        viewsWithIds.put(R.id.tvResult4, 12);
+        viewsWithIds.put(R.id.tvResult5, 13);
+        viewsWithIds.put(R.id.tvResult6, 14);
     }
 
     /**

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. It keeps four edit texts, two text views and a pending flag.
  */
@@ -20,14 +22,14 @@ public class FragmentStraightPipeBindingImpl extends FragmentStraightPipeBinding
     static {
         // Keys are view ids and values are slot indexes 1 through 8. Index 0 belongs to the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362442, 1);
-        viewsWithIds.put(2131362131, 2);
-        viewsWithIds.put(2131362139, 3);
-        viewsWithIds.put(2131362146, 4);
-        viewsWithIds.put(2131362152, 5);
-        viewsWithIds.put(2131363815, 6);
-        viewsWithIds.put(2131363795, 7);
-        viewsWithIds.put(2131363796, 8);
+        viewsWithIds.put(R.id.modeImage, 1);
+        viewsWithIds.put(R.id.etHeight1, 2);
+        viewsWithIds.put(R.id.etLength1, 3);
+        viewsWithIds.put(R.id.etInput3, 4);
+        viewsWithIds.put(R.id.etInput4, 5);
+        viewsWithIds.put(R.id.tvTitle, 6);
+        viewsWithIds.put(R.id.tvResult1, 7);
+        viewsWithIds.put(R.id.tvResult2, 8);
     }
 
     /**

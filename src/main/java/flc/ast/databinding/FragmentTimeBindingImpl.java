@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -22,11 +24,11 @@ public class FragmentTimeBindingImpl extends FragmentTimeBinding {
     static {
         // View id to slot index, 1 through 5. Slot 0 is kept for the root view.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363200, 1);
-        viewsWithIds.put(2131363469, 2);
-        viewsWithIds.put(2131363492, 3);
-        viewsWithIds.put(2131363778, 4);
-        viewsWithIds.put(2131363470, 5);
+        viewsWithIds.put(R.id.tv_add, 1);
+        viewsWithIds.put(R.id.event1Container, 2);
+        viewsWithIds.put(R.id.recyclerView, 3);
+        viewsWithIds.put(R.id.tvNoData, 4);
+        viewsWithIds.put(R.id.event5Container, 5);
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. It keeps five edit texts, five layouts and three text views.
  */
@@ -21,20 +23,20 @@ public class FragmentVoltageBindingImpl extends FragmentVoltageBinding {
     static {
         // View id to slot index, 1 through 14. Index 0 is reserved for the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363734, 1);
-        viewsWithIds.put(2131363817, 2);
-        viewsWithIds.put(2131363188, 3);
-        viewsWithIds.put(2131362157, 4);
-        viewsWithIds.put(2131363190, 5);
-        viewsWithIds.put(2131362163, 6);
-        viewsWithIds.put(2131363224, 7);
-        viewsWithIds.put(2131362194, 8);
-        viewsWithIds.put(2131363189, 9);
-        viewsWithIds.put(2131362159, 10);
-        viewsWithIds.put(2131363191, 11);
-        viewsWithIds.put(2131362164, 12);
-        viewsWithIds.put(2131363815, 13);
-        viewsWithIds.put(2131363795, 14);
+        viewsWithIds.put(R.id.llCondition, 1);
+        viewsWithIds.put(R.id.llType, 2);
+        viewsWithIds.put(R.id.llCurrent, 3);
+        viewsWithIds.put(R.id.etCurrent, 4);
+        viewsWithIds.put(R.id.llPowerFactor, 5);
+        viewsWithIds.put(R.id.etPowerFactor, 6);
+        viewsWithIds.put(R.id.llVoltage, 7);
+        viewsWithIds.put(R.id.etVoltage, 8);
+        viewsWithIds.put(R.id.llPower, 9);
+        viewsWithIds.put(R.id.etPower, 10);
+        viewsWithIds.put(R.id.llResistance, 11);
+        viewsWithIds.put(R.id.etResistance, 12);
+        viewsWithIds.put(R.id.tvTitle, 13);
+        viewsWithIds.put(R.id.tvResult1, 14);
     }
 
     /**

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. It stores the four views handed to it and a pending flag.
  */
@@ -20,11 +22,11 @@ public class FragmentWaterProofBindingImpl extends FragmentWaterProofBinding {
     static {
         // View id to slot index, 1 through 5. Slot 0 is the root view.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362131, 1);
-        viewsWithIds.put(2131362139, 2);
-        viewsWithIds.put(2131362146, 3);
-        viewsWithIds.put(2131363815, 4);
-        viewsWithIds.put(2131363795, 5);
+        viewsWithIds.put(R.id.etHeight1, 1);
+        viewsWithIds.put(R.id.etLength1, 2);
+        viewsWithIds.put(R.id.etInput3, 3);
+        viewsWithIds.put(R.id.tvTitle, 4);
+        viewsWithIds.put(R.id.tvResult1, 5);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. It holds two image views, two layouts and nine text views.
  */
@@ -20,20 +22,20 @@ public class FragmentWayBindingImpl extends FragmentWayBinding {
     static {
         // View id to slot index, 1 through 14. Slot 0 is kept for the root view.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363731, 1);
-        viewsWithIds.put(2131362444, 2);
-        viewsWithIds.put(2131362434, 3);
-        viewsWithIds.put(2131363469, 4);
-        viewsWithIds.put(2131363804, 5);
-        viewsWithIds.put(2131363742, 6);
-        viewsWithIds.put(2131363746, 7);
-        viewsWithIds.put(2131363750, 8);
-        viewsWithIds.put(2131363752, 9);
-        viewsWithIds.put(2131363751, 10);
-        viewsWithIds.put(2131363788, 11);
-        viewsWithIds.put(2131363715, 12);
-        viewsWithIds.put(2131363756, 13);
-        viewsWithIds.put(2131363470, 14);
+        viewsWithIds.put(R.id.tvWayTitle, 1);
+        viewsWithIds.put(R.id.llDateCal, 2);
+        viewsWithIds.put(R.id.llCamera, 3);
+        viewsWithIds.put(R.id.event1Container, 4);
+        viewsWithIds.put(R.id.tv_ht, 5);
+        viewsWithIds.put(R.id.tv_gm, 6);
+        viewsWithIds.put(R.id.tv_hstk, 7);
+        viewsWithIds.put(R.id.tv_gj, 8);
+        viewsWithIds.put(R.id.tv_ls, 9);
+        viewsWithIds.put(R.id.tv_mjjs, 10);
+        viewsWithIds.put(R.id.tv_al, 11);
+        viewsWithIds.put(R.id.tv_gc, 12);
+        viewsWithIds.put(R.id.tv_decm, 13);
+        viewsWithIds.put(R.id.event5Container, 14);
     }
 
     /**

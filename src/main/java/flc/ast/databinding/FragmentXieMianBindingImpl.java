@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.flexbox.FlexboxLayout;
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables, built around a flexbox layout, five linear layouts and three edit
  * texts.
@@ -23,21 +25,21 @@ public class FragmentXieMianBindingImpl extends FragmentXieMianBinding {
     static {
         // View id to slot index, 1 through 15. Index 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362442, 1);
-        viewsWithIds.put(2131362239, 2);
-        viewsWithIds.put(2131363446, 3);
-        viewsWithIds.put(2131363447, 4);
-        viewsWithIds.put(2131363448, 5);
-        viewsWithIds.put(2131363195, 6);
-        viewsWithIds.put(2131362169, 7);
-        viewsWithIds.put(2131363180, 8);
-        viewsWithIds.put(2131362145, 9);
-        viewsWithIds.put(2131363206, 10);
-        viewsWithIds.put(2131362182, 11);
-        viewsWithIds.put(2131363222, 12);
-        viewsWithIds.put(2131363823, 13);
-        viewsWithIds.put(2131363207, 14);
-        viewsWithIds.put(2131363783, 15);
+        viewsWithIds.put(R.id.modeImage, 1);
+        viewsWithIds.put(R.id.flexModes, 2);
+        viewsWithIds.put(R.id.rb_Tab1, 3);
+        viewsWithIds.put(R.id.rb_Tab2, 4);
+        viewsWithIds.put(R.id.rb_Tab3, 5);
+        viewsWithIds.put(R.id.llWidthContainer, 6);
+        viewsWithIds.put(R.id.etSideB, 7);
+        viewsWithIds.put(R.id.llHeightContainer, 8);
+        viewsWithIds.put(R.id.etSideA, 9);
+        viewsWithIds.put(R.id.llRatioContainer, 10);
+        viewsWithIds.put(R.id.etVerticalHeight, 11);
+        viewsWithIds.put(R.id.llRatioResult, 12);
+        viewsWithIds.put(R.id.tvRatio, 13);
+        viewsWithIds.put(R.id.llLengthResult, 14);
+        viewsWithIds.put(R.id.tvLength, 15);
     }
 
     /**

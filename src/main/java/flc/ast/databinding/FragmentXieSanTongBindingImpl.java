@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. It keeps three edit texts and four text views.
  */
@@ -20,15 +22,15 @@ public class FragmentXieSanTongBindingImpl extends FragmentXieSanTongBinding {
     static {
         // View id to slot index, 1 through 9. Index 0 is reserved for the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362442, 1);
-        viewsWithIds.put(2131362131, 2);
-        viewsWithIds.put(2131362139, 3);
-        viewsWithIds.put(2131362146, 4);
-        viewsWithIds.put(2131363815, 5);
-        viewsWithIds.put(2131363795, 6);
-        viewsWithIds.put(2131363796, 7);
-        viewsWithIds.put(2131363797, 8);
-        viewsWithIds.put(2131363798, 9);
+        viewsWithIds.put(R.id.modeImage, 1);
+        viewsWithIds.put(R.id.etHeight1, 2);
+        viewsWithIds.put(R.id.etLength1, 3);
+        viewsWithIds.put(R.id.etInput3, 4);
+        viewsWithIds.put(R.id.tvTitle, 5);
+        viewsWithIds.put(R.id.tvResult1, 6);
+        viewsWithIds.put(R.id.tvResult2, 7);
+        viewsWithIds.put(R.id.tvResult3, 8);
+        viewsWithIds.put(R.id.tvResult4, 9);
     }
 
     /**

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. It holds five edit texts and two text views.
  */
@@ -20,15 +22,15 @@ public class FragmentYouqiBindingImpl extends FragmentYouqiBinding {
     static {
         // View id to slot index, 1 through 9. Slot 0 stays for the root view.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362442, 1);
-        viewsWithIds.put(2131362180, 2);
-        viewsWithIds.put(2131362189, 3);
-        viewsWithIds.put(2131362181, 4);
-        viewsWithIds.put(2131362147, 5);
-        viewsWithIds.put(2131362175, 6);
-        viewsWithIds.put(2131363815, 7);
-        viewsWithIds.put(2131363795, 8);
-        viewsWithIds.put(2131363796, 9);
+        viewsWithIds.put(R.id.modeImage, 1);
+        viewsWithIds.put(R.id.etLeakage, 2);
+        viewsWithIds.put(R.id.etThickness, 3);
+        viewsWithIds.put(R.id.etPaintLength, 4);
+        viewsWithIds.put(R.id.etCoverage, 5);
+        viewsWithIds.put(R.id.etLoss, 6);
+        viewsWithIds.put(R.id.tvTitle, 7);
+        viewsWithIds.put(R.id.tvResult1, 8);
+        viewsWithIds.put(R.id.tvResult2, 9);
     }
 
     /**

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.xw.repo.XEditText;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. It stores two edit texts, two text views and a pending flag.
  */
@@ -20,11 +22,11 @@ public class FragmentYuanZhuHunBindingImpl extends FragmentYuanZhuHunBinding {
     static {
         // View id to slot index, 1 through 5. Slot 0 is the root view.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362442, 1);
-        viewsWithIds.put(2131362155, 2);
-        viewsWithIds.put(2131362169, 3);
-        viewsWithIds.put(2131363712, 4);
-        viewsWithIds.put(2131363813, 5);
+        viewsWithIds.put(R.id.modeImage, 1);
+        viewsWithIds.put(R.id.etDiameter, 2);
+        viewsWithIds.put(R.id.etSideB, 3);
+        viewsWithIds.put(R.id.tvSurfaceArea, 4);
+        viewsWithIds.put(R.id.tvVolume, 5);
     }
 
     /**

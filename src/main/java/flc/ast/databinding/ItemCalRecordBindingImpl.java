@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables and no view fields. It tracks only a pending flag.
  */
@@ -15,9 +17,9 @@ public class ItemCalRecordBindingImpl extends ItemCalRecordBinding {
     static {
         // View id to slot index, 1 through 3. Slot 0 is reserved for the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363814, 1);
-        viewsWithIds.put(2131363748, 2);
-        viewsWithIds.put(2131363802, 3);
+        viewsWithIds.put(R.id.tvStartTime, 1);
+        viewsWithIds.put(R.id.tvExpression, 2);
+        viewsWithIds.put(R.id.tvResult, 3);
     }
 
     /**
