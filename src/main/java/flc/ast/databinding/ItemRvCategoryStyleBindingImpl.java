@@ -15,7 +15,7 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public class ItemRvCategoryStyleBindingImpl extends ItemRvCategoryStyleBinding  {
 
-    public static final SparseIntArray mViewDataBindingRvItemcategorystyle;
+    public static final SparseIntArray sViewsWithIds;
 
     /**
      * 0 means nothing pending; invalidateAll sets it to 1, executeBindings resets it to 0.
@@ -23,9 +23,9 @@ public class ItemRvCategoryStyleBindingImpl extends ItemRvCategoryStyleBinding  
     public long mDirtyFlags;
 
     static {
-        mViewDataBindingRvItemcategorystyle = new SparseIntArray();
-        mViewDataBindingRvItemcategorystyle.put(R.id.title, 1);
-        mViewDataBindingRvItemcategorystyle.put(R.id.list, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.list, 2);
     }
 
     public ItemRvCategoryStyleBindingImpl(DataBindingComponent dataBindingComponent, View view,
@@ -35,7 +35,7 @@ public class ItemRvCategoryStyleBindingImpl extends ItemRvCategoryStyleBinding  
 
     public ItemRvCategoryStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null,
-                mViewDataBindingRvItemcategorystyle));
+                sViewsWithIds));
     }
 
     private ItemRvCategoryStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -11,16 +11,16 @@ import flc.ast.R;
 
 public class ItemRvIconStyleBindingImpl extends ItemRvIconStyleBinding {
 
-    public static final SparseIntArray mViewDataBindingRvItemIconstyle;
+    public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
     static {
         // Keys are layout view ids, values the indexes 1 and 2; putting an existing id again
         // replaces its index.
-        mViewDataBindingRvItemIconstyle = new SparseIntArray();
-        mViewDataBindingRvItemIconstyle.put(R.id.icon, 1);
-        mViewDataBindingRvItemIconstyle.put(R.id.title, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.title, 2);
     }
 
     public ItemRvIconStyleBindingImpl(DataBindingComponent dataBindingComponent, View view,
@@ -30,7 +30,7 @@ public class ItemRvIconStyleBindingImpl extends ItemRvIconStyleBinding {
 
     public ItemRvIconStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null,
-                mViewDataBindingRvItemIconstyle));
+                sViewsWithIds));
     }
 
     private ItemRvIconStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

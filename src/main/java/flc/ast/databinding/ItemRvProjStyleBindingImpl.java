@@ -13,22 +13,22 @@ import flc.ast.R;
  */
 public class ItemRvProjStyleBindingImpl extends ItemRvProjStyleBinding {
 
-    public static final SparseIntArray mViewDataBindingRvItemProjstyle;
+    public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
     static {
         // Eight view ids mapped to indexes 1 through 8; each id must appear once, since a second
         // put replaces the first index.
-        mViewDataBindingRvItemProjstyle = new SparseIntArray();
-        mViewDataBindingRvItemProjstyle.put(R.id.projectTitle, 1);
-        mViewDataBindingRvItemProjstyle.put(R.id.categoryView, 2);
-        mViewDataBindingRvItemProjstyle.put(R.id.timeView, 3);
-        mViewDataBindingRvItemProjstyle.put(R.id.unit, 4);
-        mViewDataBindingRvItemProjstyle.put(R.id.countDown, 5);
-        mViewDataBindingRvItemProjstyle.put(R.id.classStart, 6);
-        mViewDataBindingRvItemProjstyle.put(R.id.daka, 7);
-        mViewDataBindingRvItemProjstyle.put(R.id.utilRecord, 8);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.projectTitle, 1);
+        sViewsWithIds.put(R.id.categoryView, 2);
+        sViewsWithIds.put(R.id.timeView, 3);
+        sViewsWithIds.put(R.id.unit, 4);
+        sViewsWithIds.put(R.id.countDown, 5);
+        sViewsWithIds.put(R.id.classStart, 6);
+        sViewsWithIds.put(R.id.daka, 7);
+        sViewsWithIds.put(R.id.utilRecord, 8);
     }
 
     public ItemRvProjStyleBindingImpl(DataBindingComponent dataBindingComponent, View view,
@@ -38,7 +38,7 @@ public class ItemRvProjStyleBindingImpl extends ItemRvProjStyleBinding {
 
     public ItemRvProjStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null,
-                mViewDataBindingRvItemProjstyle));
+                sViewsWithIds));
     }
 
     private ItemRvProjStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -11,16 +11,16 @@ import flc.ast.R;
 
 public class ItemRvSearchStyleBindingImpl extends ItemRvSearchStyleBinding {
 
-    public static final SparseIntArray mViewDataBindingRvItemSearchstyle;
+    public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
     static {
         // Three layout view ids mapped to indexes 1 to 3; each index is used once.
-        mViewDataBindingRvItemSearchstyle = new SparseIntArray();
-        mViewDataBindingRvItemSearchstyle.put(R.id.searchIcon, 1);
-        mViewDataBindingRvItemSearchstyle.put(R.id.title, 2);
-        mViewDataBindingRvItemSearchstyle.put(R.id.clearIcon, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.searchIcon, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.clearIcon, 3);
     }
 
     public ItemRvSearchStyleBindingImpl(DataBindingComponent dataBindingComponent, View view,
@@ -30,7 +30,7 @@ public class ItemRvSearchStyleBindingImpl extends ItemRvSearchStyleBinding {
 
     public ItemRvSearchStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null,
-                mViewDataBindingRvItemSearchstyle));
+                sViewsWithIds));
     }
 
     private ItemRvSearchStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

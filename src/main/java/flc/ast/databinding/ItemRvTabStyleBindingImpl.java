@@ -14,15 +14,15 @@ import flc.ast.R;
  */
 public class ItemRvTabStyleBindingImpl extends ItemRvTabStyleBinding {
 
-    public static final SparseIntArray mViewDataBindingRvItemTabstyle;
+    public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
     static {
         // A later put with the same id would replace the earlier index.
-        mViewDataBindingRvItemTabstyle = new SparseIntArray();
-        mViewDataBindingRvItemTabstyle.put(R.id.title, 1);
-        mViewDataBindingRvItemTabstyle.put(R.id.tabIcon, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.tabIcon, 2);
     }
 
     public ItemRvTabStyleBindingImpl(DataBindingComponent dataBindingComponent, View view,
@@ -32,7 +32,7 @@ public class ItemRvTabStyleBindingImpl extends ItemRvTabStyleBinding {
 
     public ItemRvTabStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null,
-                mViewDataBindingRvItemTabstyle));
+                sViewsWithIds));
     }
 
     private ItemRvTabStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

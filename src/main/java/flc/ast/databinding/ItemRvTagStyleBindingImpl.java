@@ -11,7 +11,7 @@ import flc.ast.R;
 
 public class ItemRvTagStyleBindingImpl extends ItemRvTagStyleBinding {
 
-    public static final SparseIntArray mViewDataBindingRvItemTagstyle;
+    public static final SparseIntArray sViewsWithIds;
 
     /**
      * Only the values 0 and 1 are ever stored by this class.
@@ -20,8 +20,8 @@ public class ItemRvTagStyleBindingImpl extends ItemRvTagStyleBinding {
 
     static {
         // Holds one id-to-index entry; lookups of any other id in a SparseIntArray return 0.
-        mViewDataBindingRvItemTagstyle = new SparseIntArray();
-        mViewDataBindingRvItemTagstyle.put(R.id.title, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
     }
 
     public ItemRvTagStyleBindingImpl(DataBindingComponent dataBindingComponent, View view,
@@ -31,7 +31,7 @@ public class ItemRvTagStyleBindingImpl extends ItemRvTagStyleBinding {
 
     public ItemRvTagStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null,
-                mViewDataBindingRvItemTagstyle));
+                sViewsWithIds));
     }
 
     private ItemRvTagStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

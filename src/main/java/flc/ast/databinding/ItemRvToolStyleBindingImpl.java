@@ -11,7 +11,7 @@ import flc.ast.R;
 
 public class ItemRvToolStyleBindingImpl extends ItemRvToolStyleBinding {
 
-    public static final SparseIntArray mViewDataBindingRvItemToolstyle;
+    public static final SparseIntArray sViewsWithIds;
 
     /**
      * Guarded by this; 0 is clean, 1 is dirty.
@@ -20,9 +20,9 @@ public class ItemRvToolStyleBindingImpl extends ItemRvToolStyleBinding {
 
     static {
         // Indexes 1 and 2; put order does not matter, since SparseIntArray keeps its keys sorted.
-        mViewDataBindingRvItemToolstyle = new SparseIntArray();
-        mViewDataBindingRvItemToolstyle.put(R.id.title, 1);
-        mViewDataBindingRvItemToolstyle.put(R.id.list, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.list, 2);
     }
 
     public ItemRvToolStyleBindingImpl(DataBindingComponent dataBindingComponent, View view,
@@ -32,7 +32,7 @@ public class ItemRvToolStyleBindingImpl extends ItemRvToolStyleBinding {
 
     public ItemRvToolStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null,
-                mViewDataBindingRvItemToolstyle));
+                sViewsWithIds));
     }
 
     private ItemRvToolStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -10,14 +10,14 @@ import flc.ast.R;
 
 public class ItemRvWayStyleBindingImpl extends ItemRvWayStyleBinding {
 
-    public static final SparseIntArray mViewDataBindingRvItemWaystyle;
+    public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
     static {
         // Single id mapped to index 1; lookups of ids not put here return 0.
-        mViewDataBindingRvItemWaystyle = new SparseIntArray();
-        mViewDataBindingRvItemWaystyle.put(R.id.title, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
     }
 
     public ItemRvWayStyleBindingImpl(DataBindingComponent dataBindingComponent, View view,
@@ -27,7 +27,7 @@ public class ItemRvWayStyleBindingImpl extends ItemRvWayStyleBinding {
 
     public ItemRvWayStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null,
-                mViewDataBindingRvItemWaystyle));
+                sViewsWithIds));
     }
 
     private ItemRvWayStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -10,17 +10,17 @@ import flc.ast.R;
 
 public class PopupDeleteStyleBindingImpl extends PopupDeleteStyleBinding {
 
-    public static final SparseIntArray mViewDataBindingPopupDeletestyle;
+    public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
     static {
         // Ids get indexes 1, 2 and 3; keep the ids distinct, since a second put on an id replaces
         // its index.
-        mViewDataBindingPopupDeletestyle = new SparseIntArray();
-        mViewDataBindingPopupDeletestyle.put(R.id.titleView, 1);
-        mViewDataBindingPopupDeletestyle.put(R.id.cancelView, 2);
-        mViewDataBindingPopupDeletestyle.put(R.id.confirmView, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.cancelView, 2);
+        sViewsWithIds.put(R.id.confirmView, 3);
     }
 
     public PopupDeleteStyleBindingImpl(DataBindingComponent dataBindingComponent, View view,
@@ -30,7 +30,7 @@ public class PopupDeleteStyleBindingImpl extends PopupDeleteStyleBinding {
 
     public PopupDeleteStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null,
-                mViewDataBindingPopupDeletestyle));
+                sViewsWithIds));
     }
 
     private PopupDeleteStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -14,17 +14,17 @@ import flc.ast.R;
  */
 public class PopupInputMoneyStyleBindingImpl extends PopupInputMoneyStyleBinding {
 
-    public static final SparseIntArray mViewDataBindingPopupInputmoneystyle;
+    public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
     static {
         // Three ids mapped to indexes 1 to 3 in a sorted SparseIntArray; lookups of unlisted ids
         // yield 0.
-        mViewDataBindingPopupInputmoneystyle = new SparseIntArray();
-        mViewDataBindingPopupInputmoneystyle.put(R.id.titleView, 1);
-        mViewDataBindingPopupInputmoneystyle.put(R.id.cancelView, 2);
-        mViewDataBindingPopupInputmoneystyle.put(R.id.input, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.cancelView, 2);
+        sViewsWithIds.put(R.id.input, 3);
     }
 
     public PopupInputMoneyStyleBindingImpl(DataBindingComponent dataBindingComponent, View view,
@@ -34,7 +34,7 @@ public class PopupInputMoneyStyleBindingImpl extends PopupInputMoneyStyleBinding
 
     public PopupInputMoneyStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null,
-                mViewDataBindingPopupInputmoneystyle));
+                sViewsWithIds));
     }
 
     private PopupInputMoneyStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -12,7 +12,7 @@ import flc.ast.R;
 
 public class PopupSelDateHourStyleBindingImpl extends PopupSelDateHourStyleBinding {
 
-    public static final SparseIntArray mViewDataBindingPopupSeldatehourstyle;
+    public static final SparseIntArray sViewsWithIds;
 
     /**
      * Every write in this class is inside synchronized(this); the values are 0 or 1.
@@ -22,11 +22,11 @@ public class PopupSelDateHourStyleBindingImpl extends PopupSelDateHourStyleBindi
     static {
         // Four ids, indexes 1 to 4; SparseIntArray keeps keys sorted, so put order does not affect
         // lookups.
-        mViewDataBindingPopupSeldatehourstyle = new SparseIntArray();
-        mViewDataBindingPopupSeldatehourstyle.put(R.id.wheelLayout, 1);
-        mViewDataBindingPopupSeldatehourstyle.put(R.id.title, 2);
-        mViewDataBindingPopupSeldatehourstyle.put(R.id.cancelView, 3);
-        mViewDataBindingPopupSeldatehourstyle.put(R.id.confirm, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.wheelLayout, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.cancelView, 3);
+        sViewsWithIds.put(R.id.confirm, 4);
     }
 
     public PopupSelDateHourStyleBindingImpl(DataBindingComponent dataBindingComponent, View view,
@@ -36,7 +36,7 @@ public class PopupSelDateHourStyleBindingImpl extends PopupSelDateHourStyleBindi
 
     public PopupSelDateHourStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null,
-                mViewDataBindingPopupSeldatehourstyle));
+                sViewsWithIds));
     }
 
     private PopupSelDateHourStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -12,17 +12,17 @@ import flc.ast.R;
 
 public class PopupSelDateStyleBindingImpl extends PopupSelDateStyleBinding {
 
-    public static final SparseIntArray mViewDataBindingPopupSeldatestyle;
+    public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
     static {
         // Same four-entry id table as the date-hour popup, indexes 1 to 4.
-        mViewDataBindingPopupSeldatestyle = new SparseIntArray();
-        mViewDataBindingPopupSeldatestyle.put(R.id.wheelLayout, 1);
-        mViewDataBindingPopupSeldatestyle.put(R.id.title, 2);
-        mViewDataBindingPopupSeldatestyle.put(R.id.cancelView, 3);
-        mViewDataBindingPopupSeldatestyle.put(R.id.confirm, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.wheelLayout, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.cancelView, 3);
+        sViewsWithIds.put(R.id.confirm, 4);
     }
 
     public PopupSelDateStyleBindingImpl(DataBindingComponent dataBindingComponent, View view,
@@ -32,7 +32,7 @@ public class PopupSelDateStyleBindingImpl extends PopupSelDateStyleBinding {
 
     public PopupSelDateStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null,
-                mViewDataBindingPopupSeldatestyle));
+                sViewsWithIds));
     }
 
     private PopupSelDateStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
