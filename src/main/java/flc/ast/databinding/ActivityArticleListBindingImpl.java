@@ -29,18 +29,13 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
     }
     private ActivityArticleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only four of the eight slots become fields, passed in the parent's parameter order.
-        // Slots 3, 5, 6 and 8 are read only as locals below.
+        // Slots 3, 5, 6 and 8 have no field.
         super(bindingComponent, root
             , (android.widget.RadioGroup) bindings[4]
             , (stark.common.basic.view.container.StkRecycleView) bindings[7]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        // views with ids that have no field in the binding
-        android.widget.RadioButton firstRadioButton = (android.widget.RadioButton) bindings[5];
-        android.widget.RadioButton secondRadioButton = (android.widget.RadioButton) bindings[6];
-        android.widget.RelativeLayout firstRelativeLayout = (android.widget.RelativeLayout) bindings[3];
-        android.widget.RelativeLayout secondRelativeLayout = (android.widget.RelativeLayout) bindings[8];
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         // Sets the dirty flag to 1 and schedules a rebind. hasPendingBindings stays true until

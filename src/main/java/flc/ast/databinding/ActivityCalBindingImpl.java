@@ -36,8 +36,6 @@ public class ActivityCalBindingImpl extends ActivityCalBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        // view with id that has no field in the binding
-        android.widget.FrameLayout frameLayout = (android.widget.FrameLayout) bindings[5];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Leaves one dirty bit set and requests a rebind. executeBindings resets it to 0.

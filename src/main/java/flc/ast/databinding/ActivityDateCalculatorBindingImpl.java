@@ -34,8 +34,6 @@ public class ActivityDateCalculatorBindingImpl extends ActivityDateCalculatorBin
             , (android.widget.RadioButton) bindings[3]
             , (android.widget.RadioGroup) bindings[2]
             );
-        // view with id that has no field in the binding
-        android.widget.FrameLayout frameLayout = (android.widget.FrameLayout) bindings[6];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks the binding dirty and requests a rebind.
