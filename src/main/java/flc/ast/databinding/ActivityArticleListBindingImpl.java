@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
+import flc.ast.R;
+
 public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  {
 
     /**
@@ -10,14 +12,14 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363714, 1);
-        sViewsWithIds.put(2131363815, 2);
-        sViewsWithIds.put(2131363469, 3);
-        sViewsWithIds.put(2131363459, 4);
-        sViewsWithIds.put(2131363443, 5);
-        sViewsWithIds.put(2131363445, 6);
-        sViewsWithIds.put(2131363492, 7);
-        sViewsWithIds.put(2131363470, 8);
+        sViewsWithIds.put(R.id.ivArticleListBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.rgTab, 4);
+        sViewsWithIds.put(R.id.rbDesc, 5);
+        sViewsWithIds.put(R.id.rbAsc, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.event5Container, 8);
     }
 
     public ActivityArticleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -27,18 +29,13 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
     }
     private ActivityArticleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only four of the eight slots become fields, passed in the parent's parameter order.
-        // Slots 3, 5, 6 and 8 are read only as locals below.
+        // Slots 3, 5, 6 and 8 have no field.
         super(bindingComponent, root
             , (android.widget.RadioGroup) bindings[4]
             , (stark.common.basic.view.container.StkRecycleView) bindings[7]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        // views with ids that have no field in the binding
-        android.widget.RadioButton firstRadioButton = (android.widget.RadioButton) bindings[5];
-        android.widget.RadioButton secondRadioButton = (android.widget.RadioButton) bindings[6];
-        android.widget.RelativeLayout firstRelativeLayout = (android.widget.RelativeLayout) bindings[3];
-        android.widget.RelativeLayout secondRelativeLayout = (android.widget.RelativeLayout) bindings[8];
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         // Sets the dirty flag to 1 and schedules a rebind. hasPendingBindings stays true until
