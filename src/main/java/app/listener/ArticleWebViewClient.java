@@ -3,6 +3,7 @@ package app.listener;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
+import flc.ast.R;
 import flc.ast.activity.ArticleDetailActivity;
 import flc.ast.databinding.ActivityArticleDetailBinding;
 
@@ -22,7 +23,7 @@ public final class ArticleWebViewClient extends BaseWebViewClient {
     }
 
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        this.activity.showDialog(this.activity.getString(2131886824));
+        this.activity.showDialog(this.activity.getString(R.string.loading));
     }
 
     public final void onPageFinished(WebView webView, String str) {

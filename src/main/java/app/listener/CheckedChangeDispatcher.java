@@ -4,6 +4,7 @@ import android.widget.RadioGroup;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
+import flc.ast.R;
 import flc.ast.activity.ArticleListActivity;
 import flc.ast.activity.DateCalculatorActivity;
 import flc.ast.databinding.ActivityDateCalculatorBinding;
@@ -43,10 +44,10 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
         switch (this.mode) {
             case 0:
                 ArticleListActivity articleListActivity = (ArticleListActivity) this.target;
-                if (i == 2131363443) {
+                if (i == R.id.rbDesc) {
                     ArticleListActivity.loadCategory(articleListActivity, 1);
                     return;
-                } else if (i == 2131363445) {
+                } else if (i == R.id.rbAsc) {
                     ArticleListActivity.loadCategory(articleListActivity, 2);
                     return;
                 } else {
@@ -58,7 +59,7 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 // rbThird pairs with 2, rbSecond with 1, rbFirst with 0. The list order must
                 // follow the buttons.
                 switch (i) {
-                    case 2131363441:
+                    case R.id.rbDelay:
                         // Runs before setTextSize, so the selected label's 16sp is applied last
                         // and wins.
                         DateCalculatorActivity.applyLitterTextSize(dateCalculatorActivity);
@@ -67,12 +68,12 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                         // in the list.
                         FragmentUtils.showHide(2, DateCalculatorActivity.getFragmentList(dateCalculatorActivity));
                         return;
-                    case 2131363442:
+                    case R.id.rbChange:
                         DateCalculatorActivity.applyLitterTextSize(dateCalculatorActivity);
                         ((ActivityDateCalculatorBinding) dateCalculatorActivity.mDataBinding).rbSecond.setTextSize(16.0f);
                         FragmentUtils.showHide(1, DateCalculatorActivity.getFragmentList(dateCalculatorActivity));
                         return;
-                    case 2131363444:
+                    case R.id.rbInterval:
                         DateCalculatorActivity.applyLitterTextSize(dateCalculatorActivity);
                         ((ActivityDateCalculatorBinding) dateCalculatorActivity.mDataBinding).rbFirst.setTextSize(16.0f);
                         FragmentUtils.showHide(0, DateCalculatorActivity.getFragmentList(dateCalculatorActivity));
@@ -85,12 +86,12 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 // Modes 2 through the default share the same two radio ids. The first id selects
                 // tab one and the second selects tab two.
                 switch (i) {
-                    case 2131363446:
+                    case R.id.rb_Tab1:
                         // The tab-two flag changes together with the six extra rows: false with
                         // all of them gone (8), true with all of them visible (0).
                         BasicFragment.setHasTab2(basicFragment, false);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).modeText.setText(2131886432);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).modeImage.setImageResource(2131230948);
+                        ((FragmentBasicBinding) basicFragment.mDataBinding).modeText.setText(R.string.basic_mode_one);
+                        ((FragmentBasicBinding) basicFragment.mDataBinding).modeImage.setImageResource(R.drawable.ic_basic_mode_one);
                         ((FragmentBasicBinding) basicFragment.mDataBinding).extraFirst.setVisibility(8);
                         ((FragmentBasicBinding) basicFragment.mDataBinding).extraThird.setVisibility(8);
                         ((FragmentBasicBinding) basicFragment.mDataBinding).extraSecond.setVisibility(8);
@@ -98,10 +99,10 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                         ((FragmentBasicBinding) basicFragment.mDataBinding).extraFifth.setVisibility(8);
                         ((FragmentBasicBinding) basicFragment.mDataBinding).extraSixth.setVisibility(8);
                         return;
-                    case 2131363447:
+                    case R.id.rb_Tab2:
                         BasicFragment.setHasTab2(basicFragment, true);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).modeText.setText(2131886160);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).modeImage.setImageResource(2131230949);
+                        ((FragmentBasicBinding) basicFragment.mDataBinding).modeText.setText(R.string.basic_mode_two);
+                        ((FragmentBasicBinding) basicFragment.mDataBinding).modeImage.setImageResource(R.drawable.ic_basic_mode_two);
                         ((FragmentBasicBinding) basicFragment.mDataBinding).extraFirst.setVisibility(0);
                         ((FragmentBasicBinding) basicFragment.mDataBinding).extraThird.setVisibility(0);
                         ((FragmentBasicBinding) basicFragment.mDataBinding).extraSecond.setVisibility(0);
@@ -116,10 +117,10 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 EffectFragment effectFragment = (EffectFragment) this.target;
                 // Tab one delegates to resetTabOne. Tab two shows the four tabTwo views and hides
                 // tabOneFirst.
-                if (i != 2131363446) {
-                    if (i == 2131363447) {
+                if (i != R.id.rb_Tab1) {
+                    if (i == R.id.rb_Tab2) {
                         ((FragmentEffectBinding) effectFragment.mDataBinding).tabTwoFourth.setVisibility(0);
-                        ((FragmentEffectBinding) effectFragment.mDataBinding).modeText.setText(2131887326);
+                        ((FragmentEffectBinding) effectFragment.mDataBinding).modeText.setText(R.string.effect_mode_two);
                         ((FragmentEffectBinding) effectFragment.mDataBinding).tabTwoSecond.setVisibility(0);
                         ((FragmentEffectBinding) effectFragment.mDataBinding).tabTwoFirst.setVisibility(0);
                         ((FragmentEffectBinding) effectFragment.mDataBinding).tabTwoThird.setVisibility(0);
@@ -135,8 +136,8 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 // Clears before the id is checked, so every change clears the fragment, even one
                 // to an unknown id.
                 handRailFragment.clickClear();
-                if (i != 2131363446) {
-                    if (i == 2131363447) {
+                if (i != R.id.rb_Tab1) {
+                    if (i == R.id.rb_Tab2) {
                         ((FragmentHandRail2Binding) handRailFragment.mDataBinding).sharedFirst.setVisibility(0);
                         ((FragmentHandRail2Binding) handRailFragment.mDataBinding).sharedSecond.setVisibility(0);
                         ((FragmentHandRail2Binding) handRailFragment.mDataBinding).tabOneSecond.setVisibility(8);
@@ -162,8 +163,8 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 LocationFragment locationFragment = (LocationFragment) this.target;
                 // Clears on every change, as in mode 4.
                 locationFragment.clickClear();
-                if (i != 2131363446) {
-                    if (i == 2131363447) {
+                if (i != R.id.rb_Tab1) {
+                    if (i == R.id.rb_Tab2) {
                         ((FragmentLocationBinding) locationFragment.mDataBinding).tabOneSecond.setVisibility(8);
                         ((FragmentLocationBinding) locationFragment.mDataBinding).tabOneFirst.setVisibility(8);
                         ((FragmentLocationBinding) locationFragment.mDataBinding).tabTwoFirst.setVisibility(0);
@@ -185,8 +186,8 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 PoBiFragment poBiFragment = (PoBiFragment) this.target;
                 // Unlike modes 4, 5 and the default, this mode clears after the views swap, and
                 // only for the two known ids.
-                if (i != 2131363446) {
-                    if (i == 2131363447) {
+                if (i != R.id.rb_Tab1) {
+                    if (i == R.id.rb_Tab2) {
                         ((FragmentPoBiBinding) poBiFragment.mDataBinding).tabOneSecond.setVisibility(8);
                         ((FragmentPoBiBinding) poBiFragment.mDataBinding).tabTwoFirst.setVisibility(0);
                         ((FragmentPoBiBinding) poBiFragment.mDataBinding).tabTwoSecond.setVisibility(0);
@@ -206,10 +207,10 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 SquareFragment squareFragment = (SquareFragment) this.target;
                 // Clears on every change before the tab switch. Tab one delegates to showTabOne.
                 squareFragment.clickClear();
-                if (i == 2131363446) {
+                if (i == R.id.rb_Tab1) {
                     SquareFragment.showTabOne(squareFragment);
                     return;
-                } else if (i == 2131363447) {
+                } else if (i == R.id.rb_Tab2) {
                     ((FragmentSquareBinding) squareFragment.mDataBinding).tabOneFirst.setVisibility(8);
                     ((FragmentSquareBinding) squareFragment.mDataBinding).tabTwoFirst.setVisibility(0);
                     ((FragmentSquareBinding) squareFragment.mDataBinding).tabTwoSecond.setVisibility(0);

@@ -7,6 +7,7 @@ import callback.TextInputCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.ProjManagerActivity;
 import flc.ast.databinding.ActivityProjManagerBinding;
 import flc.ast.manager.CollectManager2;
@@ -31,7 +32,7 @@ public final class ProjManagerCallback implements ConfirmCallback, InputCallback
             case 1:
                 ProjManagerActivity.setHourMoney(this.activity, text);
                 ProjManagerActivity projManagerActivity = this.activity;
-                ((ActivityProjManagerBinding) projManagerActivity.mDataBinding).hourMoneyText.setText(text + projManagerActivity.getString(2131886889));
+                ((ActivityProjManagerBinding) projManagerActivity.mDataBinding).hourMoneyText.setText(text + projManagerActivity.getString(R.string.hour_money_unit));
                 return;
             case 2:
                 ((ActivityProjManagerBinding) this.activity.mDataBinding).thirdInputText.setText(text);
@@ -47,7 +48,7 @@ public final class ProjManagerCallback implements ConfirmCallback, InputCallback
     public void onConfirm() {
         // Deletes before leaving, while the activity still holds the current bean.
         CollectManager2.getInstance().del(ProjManagerActivity.getCurrentBean(this.activity));
-        ToastUtils.showShort(2131886422);
+        ToastUtils.showShort(R.string.proj_delete_success);
         this.activity.onBackPressed();
     }
 }

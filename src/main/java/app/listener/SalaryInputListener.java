@@ -4,6 +4,7 @@ import callback.InputCallback;
 import callback.NumberInputCallback;
 import callback.TextInputCallback;
 
+import flc.ast.R;
 import flc.ast.activity.RecordSalaryActivity;
 import flc.ast.databinding.ActivityRecordSalaryBinding;
 
@@ -27,7 +28,7 @@ public final class SalaryInputListener implements InputCallback, TextInputCallba
                 RecordSalaryActivity recordSalaryActivity = this.activity;
                 // The rate is stored and shown before the product is computed.
                 RecordSalaryActivity.setHourMoney(recordSalaryActivity, str);
-                ((ActivityRecordSalaryBinding) recordSalaryActivity.mDataBinding).hourMoneyText.setText(str + recordSalaryActivity.getString(2131886889));
+                ((ActivityRecordSalaryBinding) recordSalaryActivity.mDataBinding).hourMoneyText.setText(str + recordSalaryActivity.getString(R.string.hour_money_unit));
                 // Both the input and the selected work-time item must parse as doubles. Otherwise
                 // parseDouble throws and the salary text keeps its old value. With no item
                 // selected (-1) the project's saved hour is used.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.SearchActivity;
 import flc.ast.databinding.ActivitySearchBinding;
 import flc.ast.databinding.FragmentKnowledgeBinding;
@@ -45,7 +46,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         SearchActivity.start(knowledgeFragment.mContext, trim);
                         break;
                     } else {
-                        ToastUtils.showShort(2131887013);
+                        ToastUtils.showShort(R.string.search_empty_tip);
                         break;
                     }
                 }
