@@ -3,8 +3,6 @@ package calc;
 import android.view.MotionEvent;
 import android.view.View;
 
-import flc.ast.databinding.FragmentOridinaryBinding;
-import flc.ast.databinding.FragmentScienceBinding;
 import flc.ast.fragment.cal.OrdinaryFragment;
 import flc.ast.fragment.cal.ScienceFragment;
 
@@ -25,12 +23,12 @@ public final class CalTouchListener implements View.OnTouchListener {
         // fragment is cast by kind.
         switch (this.kind) {
             case 0:
-                ((FragmentOridinaryBinding) ((OrdinaryFragment) this.fragment).mDataBinding).tvExpression.getParent().requestDisallowInterceptTouchEvent(true);
+                ((OrdinaryFragment) this.fragment).mDataBinding.tvExpression.getParent().requestDisallowInterceptTouchEvent(true);
                 // Returning false leaves the event unconsumed, so the view's own handling still
                 // runs.
                 return false;
             default:
-                ((FragmentScienceBinding) ((ScienceFragment) this.fragment).mDataBinding).tvExpression.getParent().requestDisallowInterceptTouchEvent(true);
+                ((ScienceFragment) this.fragment).mDataBinding.tvExpression.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
         }
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.stark.calculator.util.CalPrefUtil;
 
 import flc.ast.activity.CalRecordActivity;
-import flc.ast.databinding.FragmentOridinaryBinding;
 import flc.ast.fragment.CalculatorFragment;
 import flc.ast.fragment.cal.OrdinaryFragment;
 
@@ -31,7 +30,7 @@ public final class OrdinaryClickListener implements View.OnClickListener {
                 // Order matters: the later calls read the value stored here. The icon, the
                 // preference and the speaker then all follow it.
                 OrdinaryFragment.setVoiceEnabled(this.fragment, enabled);
-                ((FragmentOridinaryBinding) this.fragment.mDataBinding).ivVoice.setSelected(OrdinaryFragment.isVoiceEnabled(this.fragment));
+                this.fragment.mDataBinding.ivVoice.setSelected(OrdinaryFragment.isVoiceEnabled(this.fragment));
                 CalPrefUtil.setCalVoiceEnabledOrNot(OrdinaryFragment.isVoiceEnabled(this.fragment));
                 OrdinaryFragment.getCalculator(this.fragment).getSpeaker().enabled(OrdinaryFragment.isVoiceEnabled(this.fragment));
                 return;

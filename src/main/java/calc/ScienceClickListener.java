@@ -5,7 +5,6 @@ import android.view.View;
 import com.stark.calculator.util.CalPrefUtil;
 
 import flc.ast.activity.CalRecordActivity;
-import flc.ast.databinding.FragmentScienceBinding;
 import flc.ast.fragment.CalculatorFragment;
 import flc.ast.fragment.cal.ScienceFragment;
 
@@ -31,7 +30,7 @@ public final class ScienceClickListener implements View.OnClickListener {
                 // Order matters: the later calls read the value stored here. The icon, the
                 // preference and the speaker then all follow it.
                 ScienceFragment.setVoiceEnabled(this.fragment, enabled);
-                ((FragmentScienceBinding) this.fragment.mDataBinding).ivVoice.setSelected(ScienceFragment.isVoiceEnabled(this.fragment));
+                this.fragment.mDataBinding.ivVoice.setSelected(ScienceFragment.isVoiceEnabled(this.fragment));
                 CalPrefUtil.setCalVoiceEnabledOrNot(ScienceFragment.isVoiceEnabled(this.fragment));
                 ScienceFragment.getCalculator(this.fragment).getSpeaker().enabled(ScienceFragment.isVoiceEnabled(this.fragment));
                 return;

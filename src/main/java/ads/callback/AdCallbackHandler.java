@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.SparseArray;
+import android.view.View;
 
 import androidx.room.RoomDatabase;
 
@@ -49,9 +50,6 @@ import flc.ast.activity.CalRecordActivity;
 import flc.ast.activity.SearchActivity;
 import flc.ast.activity.SettleSalaryActivity;
 import flc.ast.adapter.TagAdapter;
-import flc.ast.databinding.ActivitySearchBinding;
-import flc.ast.databinding.ActivitySettleSalaryBinding;
-import flc.ast.databinding.FragmentEffectBinding;
 import flc.ast.fragment.way.cal.EffectFragment;
 import flc.ast.popup.SelDateHourPopup;
 import flc.ast.popup.SelDatePopup;
@@ -834,7 +832,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
 
     @Override
     public void onTextResult(String str) {
-        ((ActivitySettleSalaryBinding) ((SettleSalaryActivity) target).mDataBinding).tvSelectValue.setText(str);
+        ((SettleSalaryActivity) target).mDataBinding.tvSelectValue.setText(str);
     }
 
     /**
@@ -960,21 +958,21 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
         EffectFragment effectFragment = (EffectFragment) target;
         // The stored index is one-based: position 0 becomes 1.
         EffectFragment.setTypeIndex(effectFragment, pos + 1);
-        ((FragmentEffectBinding) effectFragment.mDataBinding).tvType.setText(text);
+        effectFragment.mDataBinding.tvType.setText(text);
         // Position 0 sets factor 1, positions 1 and 2 set 0.9, and position 3 sets 0.8. Any other
         // position changes the label and index but leaves the previous factor in place.
         if (pos != 0) {
             if (pos == 1 || pos == 2) {
-                ((FragmentEffectBinding) effectFragment.mDataBinding).tvFactor.setText("0.9");
+                effectFragment.mDataBinding.tvFactor.setText("0.9");
                 return;
             } else if (pos != 3) {
                 return;
             } else {
-                ((FragmentEffectBinding) effectFragment.mDataBinding).tvFactor.setText("0.8");
+                effectFragment.mDataBinding.tvFactor.setText("0.8");
                 return;
             }
         }
-        ((FragmentEffectBinding) effectFragment.mDataBinding).tvFactor.setText("1");
+        effectFragment.mDataBinding.tvFactor.setText("1");
     }
 
     /**
@@ -1004,16 +1002,15 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
             case 16:
                 StkResSetBean csjResBean = (StkResSetBean) listObject;
                 if (success) {
-                    // 0 and 8 are View.VISIBLE and View.GONE. Results show the list and hide the
-                    // empty view, and no results do the reverse.
+                    // Results show the list and hide the empty view, and no results do the reverse.
                     if (!CollectionUtils.isEmpty(csjResBean.articleList)) {
-                        ((ActivitySearchBinding) ((SearchActivity) this.target).mDataBinding).rvSearchResult.setVisibility(0);
-                        ((ActivitySearchBinding) ((SearchActivity) this.target).mDataBinding).tvNoData.setVisibility(8);
+                        ((SearchActivity) this.target).mDataBinding.rvSearchResult.setVisibility(View.VISIBLE);
+                        ((SearchActivity) this.target).mDataBinding.tvNoData.setVisibility(View.GONE);
                         SearchActivity.getArticleAdapter((SearchActivity) this.target).setList(csjResBean.articleList);
                         return;
                     }
-                    ((ActivitySearchBinding) ((SearchActivity) this.target).mDataBinding).rvSearchResult.setVisibility(8);
-                    ((ActivitySearchBinding) ((SearchActivity) this.target).mDataBinding).tvNoData.setVisibility(0);
+                    ((SearchActivity) this.target).mDataBinding.rvSearchResult.setVisibility(View.GONE);
+                    ((SearchActivity) this.target).mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                     return;
                 }
                 ToastUtils.showShort(message);

@@ -5,7 +5,6 @@ import android.webkit.WebView;
 
 import flc.ast.R;
 import flc.ast.activity.ArticleDetailActivity;
-import flc.ast.databinding.ActivityArticleDetailBinding;
 
 import web.BaseWebViewClient;
 
@@ -37,7 +36,7 @@ public final class ArticleWebViewClient extends BaseWebViewClient {
         ArticleDetailActivity articleDetailActivity = this.activity;
         if (!reloaded) {
             reloaded = true;
-            ((ActivityArticleDetailBinding) articleDetailActivity.mDataBinding).webView.reload();
+            articleDetailActivity.mDataBinding.webView.reload();
         }
         articleDetailActivity.dismissDialog();
     }

@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.blankj.utilcode.util.FragmentUtils;
@@ -7,13 +8,6 @@ import com.blankj.utilcode.util.FragmentUtils;
 import flc.ast.R;
 import flc.ast.activity.ArticleListActivity;
 import flc.ast.activity.DateCalculatorActivity;
-import flc.ast.databinding.ActivityDateCalculatorBinding;
-import flc.ast.databinding.FragmentBasicBinding;
-import flc.ast.databinding.FragmentEffectBinding;
-import flc.ast.databinding.FragmentHandRail2Binding;
-import flc.ast.databinding.FragmentLocationBinding;
-import flc.ast.databinding.FragmentPoBiBinding;
-import flc.ast.databinding.FragmentSquareBinding;
 import flc.ast.fragment.way.cal.BasicFragment;
 import flc.ast.fragment.way.cal.EffectFragment;
 import flc.ast.fragment.way.cal.HandRailFragment;
@@ -63,19 +57,19 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                         // Runs before setTextSize, so the selected label's 16sp is applied last
                         // and wins.
                         DateCalculatorActivity.applyLitterTextSize(dateCalculatorActivity);
-                        ((ActivityDateCalculatorBinding) dateCalculatorActivity.mDataBinding).rbThird.setTextSize(16.0f);
+                        dateCalculatorActivity.mDataBinding.rbThird.setTextSize(16.0f);
                         // showHide shows the fragment at this index and hides every other fragment
                         // in the list.
                         FragmentUtils.showHide(2, DateCalculatorActivity.getFragmentList(dateCalculatorActivity));
                         return;
                     case R.id.rbChange:
                         DateCalculatorActivity.applyLitterTextSize(dateCalculatorActivity);
-                        ((ActivityDateCalculatorBinding) dateCalculatorActivity.mDataBinding).rbSecond.setTextSize(16.0f);
+                        dateCalculatorActivity.mDataBinding.rbSecond.setTextSize(16.0f);
                         FragmentUtils.showHide(1, DateCalculatorActivity.getFragmentList(dateCalculatorActivity));
                         return;
                     case R.id.rbInterval:
                         DateCalculatorActivity.applyLitterTextSize(dateCalculatorActivity);
-                        ((ActivityDateCalculatorBinding) dateCalculatorActivity.mDataBinding).rbFirst.setTextSize(16.0f);
+                        dateCalculatorActivity.mDataBinding.rbFirst.setTextSize(16.0f);
                         FragmentUtils.showHide(0, DateCalculatorActivity.getFragmentList(dateCalculatorActivity));
                         return;
                     default:
@@ -88,27 +82,27 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 switch (i) {
                     case R.id.rb_Tab1:
                         // The tab-two flag changes together with the six extra rows: false with
-                        // all of them gone (8), true with all of them visible (0).
+                        // all of them gone, true with all of them visible.
                         BasicFragment.setHasTab2(basicFragment, false);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).modeText.setText(R.string.basic_mode_one);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).modeImage.setImageResource(R.drawable.ic_basic_mode_one);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).extraFirst.setVisibility(8);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).extraThird.setVisibility(8);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).extraSecond.setVisibility(8);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).extraFourth.setVisibility(8);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).extraFifth.setVisibility(8);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).extraSixth.setVisibility(8);
+                        basicFragment.mDataBinding.modeText.setText(R.string.basic_mode_one);
+                        basicFragment.mDataBinding.modeImage.setImageResource(R.drawable.ic_basic_mode_one);
+                        basicFragment.mDataBinding.extraFirst.setVisibility(View.GONE);
+                        basicFragment.mDataBinding.extraThird.setVisibility(View.GONE);
+                        basicFragment.mDataBinding.extraSecond.setVisibility(View.GONE);
+                        basicFragment.mDataBinding.extraFourth.setVisibility(View.GONE);
+                        basicFragment.mDataBinding.extraFifth.setVisibility(View.GONE);
+                        basicFragment.mDataBinding.extraSixth.setVisibility(View.GONE);
                         return;
                     case R.id.rb_Tab2:
                         BasicFragment.setHasTab2(basicFragment, true);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).modeText.setText(R.string.basic_mode_two);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).modeImage.setImageResource(R.drawable.ic_basic_mode_two);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).extraFirst.setVisibility(0);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).extraThird.setVisibility(0);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).extraSecond.setVisibility(0);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).extraFourth.setVisibility(0);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).extraFifth.setVisibility(0);
-                        ((FragmentBasicBinding) basicFragment.mDataBinding).extraSixth.setVisibility(0);
+                        basicFragment.mDataBinding.modeText.setText(R.string.basic_mode_two);
+                        basicFragment.mDataBinding.modeImage.setImageResource(R.drawable.ic_basic_mode_two);
+                        basicFragment.mDataBinding.extraFirst.setVisibility(View.VISIBLE);
+                        basicFragment.mDataBinding.extraThird.setVisibility(View.VISIBLE);
+                        basicFragment.mDataBinding.extraSecond.setVisibility(View.VISIBLE);
+                        basicFragment.mDataBinding.extraFourth.setVisibility(View.VISIBLE);
+                        basicFragment.mDataBinding.extraFifth.setVisibility(View.VISIBLE);
+                        basicFragment.mDataBinding.extraSixth.setVisibility(View.VISIBLE);
                         return;
                     default:
                         return;
@@ -119,12 +113,12 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 // tabOneFirst.
                 if (i != R.id.rb_Tab1) {
                     if (i == R.id.rb_Tab2) {
-                        ((FragmentEffectBinding) effectFragment.mDataBinding).tabTwoFourth.setVisibility(0);
-                        ((FragmentEffectBinding) effectFragment.mDataBinding).modeText.setText(R.string.effect_mode_two);
-                        ((FragmentEffectBinding) effectFragment.mDataBinding).tabTwoSecond.setVisibility(0);
-                        ((FragmentEffectBinding) effectFragment.mDataBinding).tabTwoFirst.setVisibility(0);
-                        ((FragmentEffectBinding) effectFragment.mDataBinding).tabTwoThird.setVisibility(0);
-                        ((FragmentEffectBinding) effectFragment.mDataBinding).tabOneFirst.setVisibility(8);
+                        effectFragment.mDataBinding.tabTwoFourth.setVisibility(View.VISIBLE);
+                        effectFragment.mDataBinding.modeText.setText(R.string.effect_mode_two);
+                        effectFragment.mDataBinding.tabTwoSecond.setVisibility(View.VISIBLE);
+                        effectFragment.mDataBinding.tabTwoFirst.setVisibility(View.VISIBLE);
+                        effectFragment.mDataBinding.tabTwoThird.setVisibility(View.VISIBLE);
+                        effectFragment.mDataBinding.tabOneFirst.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -138,26 +132,26 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 handRailFragment.clickClear();
                 if (i != R.id.rb_Tab1) {
                     if (i == R.id.rb_Tab2) {
-                        ((FragmentHandRail2Binding) handRailFragment.mDataBinding).sharedFirst.setVisibility(0);
-                        ((FragmentHandRail2Binding) handRailFragment.mDataBinding).sharedSecond.setVisibility(0);
-                        ((FragmentHandRail2Binding) handRailFragment.mDataBinding).tabOneSecond.setVisibility(8);
-                        ((FragmentHandRail2Binding) handRailFragment.mDataBinding).tabTwoFirst.setVisibility(0);
-                        ((FragmentHandRail2Binding) handRailFragment.mDataBinding).tabOneFirst.setVisibility(8);
-                        ((FragmentHandRail2Binding) handRailFragment.mDataBinding).tabOneThird.setVisibility(8);
-                        ((FragmentHandRail2Binding) handRailFragment.mDataBinding).tabOneFourth.setVisibility(8);
-                        ((FragmentHandRail2Binding) handRailFragment.mDataBinding).tabTwoSecond.setVisibility(0);
+                        handRailFragment.mDataBinding.sharedFirst.setVisibility(View.VISIBLE);
+                        handRailFragment.mDataBinding.sharedSecond.setVisibility(View.VISIBLE);
+                        handRailFragment.mDataBinding.tabOneSecond.setVisibility(View.GONE);
+                        handRailFragment.mDataBinding.tabTwoFirst.setVisibility(View.VISIBLE);
+                        handRailFragment.mDataBinding.tabOneFirst.setVisibility(View.GONE);
+                        handRailFragment.mDataBinding.tabOneThird.setVisibility(View.GONE);
+                        handRailFragment.mDataBinding.tabOneFourth.setVisibility(View.GONE);
+                        handRailFragment.mDataBinding.tabTwoSecond.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
-                ((FragmentHandRail2Binding) handRailFragment.mDataBinding).sharedFirst.setVisibility(0);
-                ((FragmentHandRail2Binding) handRailFragment.mDataBinding).sharedSecond.setVisibility(0);
-                ((FragmentHandRail2Binding) handRailFragment.mDataBinding).tabOneSecond.setVisibility(0);
-                ((FragmentHandRail2Binding) handRailFragment.mDataBinding).tabTwoFirst.setVisibility(8);
-                ((FragmentHandRail2Binding) handRailFragment.mDataBinding).tabOneFirst.setVisibility(0);
-                ((FragmentHandRail2Binding) handRailFragment.mDataBinding).tabOneThird.setVisibility(0);
-                ((FragmentHandRail2Binding) handRailFragment.mDataBinding).tabOneFourth.setVisibility(0);
-                ((FragmentHandRail2Binding) handRailFragment.mDataBinding).tabTwoSecond.setVisibility(8);
+                handRailFragment.mDataBinding.sharedFirst.setVisibility(View.VISIBLE);
+                handRailFragment.mDataBinding.sharedSecond.setVisibility(View.VISIBLE);
+                handRailFragment.mDataBinding.tabOneSecond.setVisibility(View.VISIBLE);
+                handRailFragment.mDataBinding.tabTwoFirst.setVisibility(View.GONE);
+                handRailFragment.mDataBinding.tabOneFirst.setVisibility(View.VISIBLE);
+                handRailFragment.mDataBinding.tabOneThird.setVisibility(View.VISIBLE);
+                handRailFragment.mDataBinding.tabOneFourth.setVisibility(View.VISIBLE);
+                handRailFragment.mDataBinding.tabTwoSecond.setVisibility(View.GONE);
                 return;
             case 5:
                 LocationFragment locationFragment = (LocationFragment) this.target;
@@ -165,22 +159,22 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 locationFragment.clickClear();
                 if (i != R.id.rb_Tab1) {
                     if (i == R.id.rb_Tab2) {
-                        ((FragmentLocationBinding) locationFragment.mDataBinding).tabOneSecond.setVisibility(8);
-                        ((FragmentLocationBinding) locationFragment.mDataBinding).tabOneFirst.setVisibility(8);
-                        ((FragmentLocationBinding) locationFragment.mDataBinding).tabTwoFirst.setVisibility(0);
-                        ((FragmentLocationBinding) locationFragment.mDataBinding).tabOneThird.setVisibility(8);
-                        ((FragmentLocationBinding) locationFragment.mDataBinding).tabTwoSecond.setVisibility(0);
-                        ((FragmentLocationBinding) locationFragment.mDataBinding).tabTwoThird.setVisibility(0);
+                        locationFragment.mDataBinding.tabOneSecond.setVisibility(View.GONE);
+                        locationFragment.mDataBinding.tabOneFirst.setVisibility(View.GONE);
+                        locationFragment.mDataBinding.tabTwoFirst.setVisibility(View.VISIBLE);
+                        locationFragment.mDataBinding.tabOneThird.setVisibility(View.GONE);
+                        locationFragment.mDataBinding.tabTwoSecond.setVisibility(View.VISIBLE);
+                        locationFragment.mDataBinding.tabTwoThird.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
-                ((FragmentLocationBinding) locationFragment.mDataBinding).tabOneSecond.setVisibility(0);
-                ((FragmentLocationBinding) locationFragment.mDataBinding).tabOneFirst.setVisibility(0);
-                ((FragmentLocationBinding) locationFragment.mDataBinding).tabTwoFirst.setVisibility(8);
-                ((FragmentLocationBinding) locationFragment.mDataBinding).tabOneThird.setVisibility(0);
-                ((FragmentLocationBinding) locationFragment.mDataBinding).tabTwoSecond.setVisibility(8);
-                ((FragmentLocationBinding) locationFragment.mDataBinding).tabTwoThird.setVisibility(8);
+                locationFragment.mDataBinding.tabOneSecond.setVisibility(View.VISIBLE);
+                locationFragment.mDataBinding.tabOneFirst.setVisibility(View.VISIBLE);
+                locationFragment.mDataBinding.tabTwoFirst.setVisibility(View.GONE);
+                locationFragment.mDataBinding.tabOneThird.setVisibility(View.VISIBLE);
+                locationFragment.mDataBinding.tabTwoSecond.setVisibility(View.GONE);
+                locationFragment.mDataBinding.tabTwoThird.setVisibility(View.GONE);
                 return;
             case 6:
                 PoBiFragment poBiFragment = (PoBiFragment) this.target;
@@ -188,19 +182,19 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 // only for the two known ids.
                 if (i != R.id.rb_Tab1) {
                     if (i == R.id.rb_Tab2) {
-                        ((FragmentPoBiBinding) poBiFragment.mDataBinding).tabOneSecond.setVisibility(8);
-                        ((FragmentPoBiBinding) poBiFragment.mDataBinding).tabTwoFirst.setVisibility(0);
-                        ((FragmentPoBiBinding) poBiFragment.mDataBinding).tabTwoSecond.setVisibility(0);
-                        ((FragmentPoBiBinding) poBiFragment.mDataBinding).tabOneFirst.setVisibility(8);
+                        poBiFragment.mDataBinding.tabOneSecond.setVisibility(View.GONE);
+                        poBiFragment.mDataBinding.tabTwoFirst.setVisibility(View.VISIBLE);
+                        poBiFragment.mDataBinding.tabTwoSecond.setVisibility(View.VISIBLE);
+                        poBiFragment.mDataBinding.tabOneFirst.setVisibility(View.GONE);
                         poBiFragment.clickClear();
                         return;
                     }
                     return;
                 }
-                ((FragmentPoBiBinding) poBiFragment.mDataBinding).tabOneSecond.setVisibility(0);
-                ((FragmentPoBiBinding) poBiFragment.mDataBinding).tabTwoFirst.setVisibility(8);
-                ((FragmentPoBiBinding) poBiFragment.mDataBinding).tabTwoSecond.setVisibility(8);
-                ((FragmentPoBiBinding) poBiFragment.mDataBinding).tabOneFirst.setVisibility(0);
+                poBiFragment.mDataBinding.tabOneSecond.setVisibility(View.VISIBLE);
+                poBiFragment.mDataBinding.tabTwoFirst.setVisibility(View.GONE);
+                poBiFragment.mDataBinding.tabTwoSecond.setVisibility(View.GONE);
+                poBiFragment.mDataBinding.tabOneFirst.setVisibility(View.VISIBLE);
                 poBiFragment.clickClear();
                 return;
             default:
@@ -211,16 +205,16 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                     SquareFragment.showTabOne(squareFragment);
                     return;
                 } else if (i == R.id.rb_Tab2) {
-                    ((FragmentSquareBinding) squareFragment.mDataBinding).tabOneFirst.setVisibility(8);
-                    ((FragmentSquareBinding) squareFragment.mDataBinding).tabTwoFirst.setVisibility(0);
-                    ((FragmentSquareBinding) squareFragment.mDataBinding).tabTwoSecond.setVisibility(0);
-                    ((FragmentSquareBinding) squareFragment.mDataBinding).tabTwoThird.setVisibility(0);
-                    ((FragmentSquareBinding) squareFragment.mDataBinding).tabOneSecond.setVisibility(8);
-                    ((FragmentSquareBinding) squareFragment.mDataBinding).tabOneThird.setVisibility(8);
-                    ((FragmentSquareBinding) squareFragment.mDataBinding).tabOneFourth.setVisibility(8);
-                    ((FragmentSquareBinding) squareFragment.mDataBinding).tabTwoFourth.setVisibility(0);
-                    ((FragmentSquareBinding) squareFragment.mDataBinding).tabTwoFifth.setVisibility(0);
-                    ((FragmentSquareBinding) squareFragment.mDataBinding).tabTwoSixth.setVisibility(0);
+                    squareFragment.mDataBinding.tabOneFirst.setVisibility(View.GONE);
+                    squareFragment.mDataBinding.tabTwoFirst.setVisibility(View.VISIBLE);
+                    squareFragment.mDataBinding.tabTwoSecond.setVisibility(View.VISIBLE);
+                    squareFragment.mDataBinding.tabTwoThird.setVisibility(View.VISIBLE);
+                    squareFragment.mDataBinding.tabOneSecond.setVisibility(View.GONE);
+                    squareFragment.mDataBinding.tabOneThird.setVisibility(View.GONE);
+                    squareFragment.mDataBinding.tabOneFourth.setVisibility(View.GONE);
+                    squareFragment.mDataBinding.tabTwoFourth.setVisibility(View.VISIBLE);
+                    squareFragment.mDataBinding.tabTwoFifth.setVisibility(View.VISIBLE);
+                    squareFragment.mDataBinding.tabTwoSixth.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     return;

@@ -5,7 +5,6 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
 import flc.ast.activity.CompassActivity;
-import flc.ast.databinding.ActivityCompassBinding;
 
 import stark.common.basic.utils.CompassUtil;
 
@@ -20,14 +19,14 @@ public final class CompassAngleListener implements CompassUtil.IListener {
     }
 
     public final void onAngleChanged(int oldAngle, int newAngle) {
-        // Angles are negated so the dial turns against the reported angle. Pivot type 2 with 0.5
-        // is the centre of the parent. For example, 10→30 animates from -10° to -30°.
-        Animation compassAnim = new RotateAnimation(-oldAngle, -newAngle, 2, 0.5f, 2, 0.5f);
+        // Angles are negated so the dial turns against the reported angle. A pivot of 0.5
+        // relative to the parent is its centre. For example, 10→30 animates from -10° to -30°.
+        Animation compassAnim = new RotateAnimation(-oldAngle, -newAngle, Animation.RELATIVE_TO_PARENT, 0.5f, Animation.RELATIVE_TO_PARENT, 0.5f);
         compassAnim.setDuration(200L);
         compassAnim.setInterpolator(new LinearInterpolator());
         // Keeps the end rotation after the animation; otherwise the dial would jump back to 0°.
         compassAnim.setFillAfter(true);
-        ((ActivityCompassBinding) this.activity.mDataBinding).compassDial.startAnimation(compassAnim);
-        ((ActivityCompassBinding) this.activity.mDataBinding).angleText.setText(CompassActivity.getAngleTextOf(this.activity, newAngle));
+        this.activity.mDataBinding.compassDial.startAnimation(compassAnim);
+        this.activity.mDataBinding.angleText.setText(CompassActivity.getAngleTextOf(this.activity, newAngle));
     }
 }

@@ -1,11 +1,12 @@
 package app.listener;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.stark.calculator.tax.DeductionFragment;
 
 import flc.ast.activity.CalRecordActivity;
-import flc.ast.databinding.ActivityCalRecordBinding;
 
 import java.util.List;
 
@@ -30,13 +31,13 @@ public final class ListDataObserver implements Observer {
                 // A null or empty list shows the empty view and empties the adapter's backing list
                 // in place. A non-empty list replaces the adapter data.
                 if (list == null || list.size() == 0) {
-                    ((ActivityCalRecordBinding) calRecordActivity.mDataBinding).emptyView.setVisibility(0);
-                    ((ActivityCalRecordBinding) calRecordActivity.mDataBinding).recordList.setVisibility(8);
+                    calRecordActivity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+                    calRecordActivity.mDataBinding.recordList.setVisibility(View.GONE);
                     CalRecordActivity.getRecordAdapter(calRecordActivity).getData().clear();
                     return;
                 }
-                ((ActivityCalRecordBinding) calRecordActivity.mDataBinding).emptyView.setVisibility(8);
-                ((ActivityCalRecordBinding) calRecordActivity.mDataBinding).recordList.setVisibility(0);
+                calRecordActivity.mDataBinding.emptyView.setVisibility(View.GONE);
+                calRecordActivity.mDataBinding.recordList.setVisibility(View.VISIBLE);
                 CalRecordActivity.getRecordAdapter(calRecordActivity).setList(list);
                 return;
             default:

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.ProjManagerActivity;
-import flc.ast.databinding.ActivityProjManagerBinding;
 import flc.ast.manager.CollectManager2;
 
 /**
@@ -32,14 +31,14 @@ public final class ProjManagerCallback implements ConfirmCallback, InputCallback
             case 1:
                 ProjManagerActivity.setHourMoney(this.activity, text);
                 ProjManagerActivity projManagerActivity = this.activity;
-                ((ActivityProjManagerBinding) projManagerActivity.mDataBinding).hourMoneyText.setText(text + projManagerActivity.getString(R.string.hour_money_unit));
+                projManagerActivity.mDataBinding.hourMoneyText.setText(text + projManagerActivity.getString(R.string.hour_money_unit));
                 return;
             case 2:
-                ((ActivityProjManagerBinding) this.activity.mDataBinding).thirdInputText.setText(text);
+                this.activity.mDataBinding.thirdInputText.setText(text);
                 return;
             // Any mode other than 1 and 2 fills the first input.
             default:
-                ((ActivityProjManagerBinding) this.activity.mDataBinding).firstInputText.setText(text);
+                this.activity.mDataBinding.firstInputText.setText(text);
                 return;
         }
     }

@@ -6,7 +6,6 @@ import callback.TextInputCallback;
 
 import flc.ast.R;
 import flc.ast.activity.RecordSalaryActivity;
-import flc.ast.databinding.ActivityRecordSalaryBinding;
 
 /**
  * Routes number input on the salary screen. Mode 0 sets the hourly rate, mode 1 fills the second
@@ -28,18 +27,18 @@ public final class SalaryInputListener implements InputCallback, TextInputCallba
                 RecordSalaryActivity recordSalaryActivity = this.activity;
                 // The rate is stored and shown before the product is computed.
                 RecordSalaryActivity.setHourMoney(recordSalaryActivity, str);
-                ((ActivityRecordSalaryBinding) recordSalaryActivity.mDataBinding).hourMoneyText.setText(str + recordSalaryActivity.getString(R.string.hour_money_unit));
+                recordSalaryActivity.mDataBinding.hourMoneyText.setText(str + recordSalaryActivity.getString(R.string.hour_money_unit));
                 // Both the input and the selected work-time item must parse as doubles. Otherwise
                 // parseDouble throws and the salary text keeps its old value. With no item
                 // selected (-1) the project's saved hour is used.
                 double parseDouble = Double.parseDouble(str) * RecordSalaryActivity.getWorkHour(recordSalaryActivity);
-                ((ActivityRecordSalaryBinding) recordSalaryActivity.mDataBinding).salaryText.setText("" + (Math.round(parseDouble * 100.0d) / 100.0d));
+                recordSalaryActivity.mDataBinding.salaryText.setText("" + (Math.round(parseDouble * 100.0d) / 100.0d));
                 return;
             case 1:
-                ((ActivityRecordSalaryBinding) this.activity.mDataBinding).secondInputText.setText(str);
+                this.activity.mDataBinding.secondInputText.setText(str);
                 return;
             default:
-                ((ActivityRecordSalaryBinding) this.activity.mDataBinding).thirdInputText.setText(str);
+                this.activity.mDataBinding.thirdInputText.setText(str);
                 return;
         }
     }

@@ -2,14 +2,13 @@ package app.listener;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.SearchActivity;
-import flc.ast.databinding.ActivitySearchBinding;
-import flc.ast.databinding.FragmentKnowledgeBinding;
 import flc.ast.fragment.KnowledgeFragment;
 
 /**
@@ -29,18 +28,18 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         switch (this.mode) {
             case 0:
-                // 3 is IME_ACTION_SEARCH. Other actions do nothing.
-                if (i == 3) {
+                // Other actions do nothing.
+                if (i == EditorInfo.IME_ACTION_SEARCH) {
                     SearchActivity searchActivity = (SearchActivity) this.target;
                     // The trimmed text is passed even when it is empty.
-                    SearchActivity.search(searchActivity, ((ActivitySearchBinding) searchActivity.mDataBinding).searchEdit.getText().toString().trim());
+                    SearchActivity.search(searchActivity, searchActivity.mDataBinding.searchEdit.getText().toString().trim());
                     break;
                 }
                 break;
             default:
-                if (i == 3) {
+                if (i == EditorInfo.IME_ACTION_SEARCH) {
                     KnowledgeFragment knowledgeFragment = (KnowledgeFragment) this.target;
-                    String trim = ((FragmentKnowledgeBinding) knowledgeFragment.mDataBinding).searchEdit.getText().toString().trim();
+                    String trim = knowledgeFragment.mDataBinding.searchEdit.getText().toString().trim();
                     // Empty text shows a toast instead of opening SearchActivity.
                     if (!TextUtils.isEmpty(trim)) {
                         SearchActivity.start(knowledgeFragment.mContext, trim);

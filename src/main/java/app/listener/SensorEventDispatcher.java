@@ -38,11 +38,10 @@ public final class SensorEventDispatcher implements SensorEventListener {
             case 0:
                 int type = sensorEvent.sensor.getType();
                 ProtractActivity protractActivity = (ProtractActivity) this.activity;
-                // Type 1 is the accelerometer and type 2 is the magnetic field. Events of any
-                // other type still trigger a recalculation with the stored arrays.
-                if (type == 1) {
+                // Events of any other type still trigger a recalculation with the stored arrays.
+                if (type == Sensor.TYPE_ACCELEROMETER) {
                     ProtractActivity.setAccelerometerValues(protractActivity, sensorEvent.values);
-                } else if (type == 2) {
+                } else if (type == Sensor.TYPE_MAGNETIC_FIELD) {
                     ProtractActivity.setMagneticFieldValues(protractActivity, sensorEvent.values);
                 }
                 ProtractActivity.triggerCalculateOrientation(protractActivity);
@@ -50,10 +49,10 @@ public final class SensorEventDispatcher implements SensorEventListener {
             default:
                 int type2 = sensorEvent.sensor.getType();
                 AngleMeasureActivity angleMeasureActivity = (AngleMeasureActivity) this.activity;
-                if (type2 == 1) {
+                if (type2 == Sensor.TYPE_ACCELEROMETER) {
                     // Stores the event's array itself, not a copy of it.
                     angleMeasureActivity.mAccelerometerValues = sensorEvent.values;
-                } else if (type2 == 2) {
+                } else if (type2 == Sensor.TYPE_MAGNETIC_FIELD) {
                     angleMeasureActivity.mMagneticFieldValues = sensorEvent.values;
                 }
                 angleMeasureActivity.calculateOrientation();
