@@ -5,12 +5,14 @@ import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
-import bitmappool.BitmapStore
 import bitmaputil.BitmapUtils
 import cical.CiResultListener
+import coil.bitmap.BitmapPool
+import coil.decode.DecodeUtils
 import coil.memory.MemoryCache
 import coil.size.OriginalSize
 import coil.size.PixelSize
+import coil.size.Scale
 import coil.size.Size
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -39,12 +41,12 @@ import com.stark.more.CommonMoreInfoActivity
 import control.Control
 import control.ControlOwner
 import coroutines.CoroutineLauncher
-import coroutines.DispatcherHolder
 import datepicker.OnDateSetListener
 import docload.DocLoadJob
 import flc.ast.R
 import flc.ast.fragment.date.ChangeFragment
 import flc.ast.fragment.date.DelayFragment
+import kotlinx.coroutines.Dispatchers
 import memory.CacheValue
 import memory.StrongCache
 import memory.WeakCache
@@ -52,7 +54,6 @@ import okhttp3.Call
 import okhttp3.EventListener
 import seekbar.OnProgressChangeListener
 import seekbar.ProgressSeekBar
-import sizing.SizeCalculator
 import stark.common.basic.utils.ProgressConvertUtil
 import storage.BlockStorage
 import tasks.CancelListener
@@ -101,7 +102,7 @@ class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, O
     constructor(path: String?, docView: DocView) {
         type = 6
         target = docView
-        CoroutineLauncher.launch(docView.coroutineScope, DispatcherHolder.background, DocLoadJob(this, path, null), 2)
+        CoroutineLauncher.launch(docView.coroutineScope, Dispatchers.IO, DocLoadJob(this, path, null), 2)
     }
 
     /**
@@ -234,7 +235,7 @@ class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, O
         drawable: Drawable,
         config: Bitmap.Config,
         size: Size,
-        scale: Int,
+        scale: Scale,
         allowInexactSize: Boolean,
     ): Bitmap {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scale, "scale")
@@ -243,7 +244,7 @@ class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, O
             val bitmap = bitmapDrawable.bitmap
             // The existing bitmap is reused only if its config matches the requested one (hardware
             // mapped to ARGB_8888) and its size is acceptable as is.
-            if (bitmap.config == (if (BitmapUtils.isHardware(config)) Bitmap.Config.ARGB_8888 else config) && (allowInexactSize || size is OriginalSize || size == SizeCalculator.computePixelSize(
+            if (bitmap.config == (if (BitmapUtils.isHardware(config)) Bitmap.Config.ARGB_8888 else config) && (allowInexactSize || size is OriginalSize || size == DecodeUtils.computePixelSize(
                     bitmap.width,
                     bitmap.height,
                     size,
@@ -267,15 +268,15 @@ class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, O
         val heightBd =
             if (mutableDrawable is BitmapDrawable) mutableDrawable.getBitmap()?.height else null
         val intrinsicHeight = heightBd ?: mutableDrawable.intrinsicHeight
-        val outputSize: PixelSize = SizeCalculator.computePixelSize(
+        val outputSize: PixelSize = DecodeUtils.computePixelSize(
             intrinsicWidth,
             if (intrinsicHeight > 0) intrinsicHeight else 512,
             size,
             scale
         )
-        // For this call target must be a BitmapStore; the output bitmap comes from it instead of a
+        // For this call target must be a BitmapPool; the output bitmap comes from it instead of a
         // new allocation.
-        val pool = target as BitmapStore
+        val pool = target as BitmapPool
         // A hardware bitmap cannot be the target of a Canvas, so ARGB_8888 is used in its place.
         val outputConfig = if (BitmapUtils.isHardware(config)) Bitmap.Config.ARGB_8888 else config
         val outputWidth = outputSize.width
