@@ -1,12 +1,14 @@
 package calc;
 
+import android.view.View;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.core.impl.CameraStateRegistry;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import camera.SurfaceCompleter;
-
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
@@ -66,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
                 ((CameraStateRegistry.OnOpenAvailableListener) obj).onOpenAvailable();
                 return;
             case 6:
-                ((SurfaceCompleter) obj).set(null);
+                ((CallbackToFutureAdapter.Completer) obj).set(null);
                 return;
             case 7:
                 ((Carousel) obj).refresh();
@@ -97,15 +99,14 @@ public final class DispatchRunnable implements Runnable {
                 ((JzvdStd) player).onProgress(progress, currentPositionWhenPlaying, duration);
                 return;
             case 13:
-                int ignored = JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT;
                 jzvdStd = (JzvdStd) obj;
-                // 4 is View.INVISIBLE, so the views keep their layout space.
-                jzvdStd.bottomContainer.setVisibility(4);
-                jzvdStd.topContainer.setVisibility(4);
-                jzvdStd.startButton.setVisibility(4);
-                // 0 is View.VISIBLE. bottomProgressBar is shown unless screen equals 2 (tiny).
-                if (jzvdStd.screen != 2) {
-                    jzvdStd.bottomProgressBar.setVisibility(0);
+                // INVISIBLE, not GONE, so the views keep their layout space.
+                jzvdStd.bottomContainer.setVisibility(View.INVISIBLE);
+                jzvdStd.topContainer.setVisibility(View.INVISIBLE);
+                jzvdStd.startButton.setVisibility(View.INVISIBLE);
+                // bottomProgressBar is shown unless the player is on the tiny screen.
+                if (jzvdStd.screen != Jzvd.SCREEN_TINY) {
+                    jzvdStd.bottomProgressBar.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
