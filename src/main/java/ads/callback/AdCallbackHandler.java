@@ -39,7 +39,6 @@ import com.stark.calculator.science.CalRecord;
 import debug.LogHelper;
 
 import device.DeviceIdManager;
-import device.DeviceIdProvider;
 
 import dialog.ConfirmListener;
 import dialog.TextResultListener;
@@ -171,11 +170,11 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
     @Override
     public void onADClick() {
         AdLog.log("adn onADClick");
-        RewardVideoAdWrapper adListener1 = ((RewardVideoLoader) this.target).adWrapper;
-        if (adListener1 != null && adListener1.eventCallback != null) {
+        RewardVideoAdWrapper rewardAd = ((RewardVideoLoader) this.target).adWrapper;
+        if (rewardAd != null && rewardAd.eventCallback != null) {
             SparseArray params = new SparseArray<>();
             params.put(-99999987, 60004); params.put(-99999985, Void.class);
-            adListener1.eventCallback.apply(params);
+            rewardAd.eventCallback.apply(params);
             return;
         }
     }
@@ -283,11 +282,11 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
     @Override
     public void onADClose() {
         AdLog.log("adn onADClose");
-        RewardVideoAdWrapper adListener1 = ((RewardVideoLoader) this.target).adWrapper;
-        if (adListener1 != null && adListener1.eventCallback != null) {
+        RewardVideoAdWrapper rewardAd = ((RewardVideoLoader) this.target).adWrapper;
+        if (rewardAd != null && rewardAd.eventCallback != null) {
             SparseArray params = new SparseArray<>();
             params.put(-99999987, 60006); params.put(-99999985, Void.class);
-            adListener1.eventCallback.apply(params);
+            rewardAd.eventCallback.apply(params);
             return;
         }
     }
@@ -311,21 +310,21 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 return;
             case 6:
                 AdLog.log("onADClose");
-                FullScreenVideoAd videoAdListener = ((FullScreenVideoLoader) this.target).adWrapper;
-                if (videoAdListener != null && videoAdListener.eventCallback != null) {
+                FullScreenVideoAd videoAd = ((FullScreenVideoLoader) this.target).adWrapper;
+                if (videoAd != null && videoAd.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
                     params.put(-99999987, 60006); params.put(-99999985, Void.class);
-                    videoAdListener.eventCallback.apply(params);
+                    videoAd.eventCallback.apply(params);
                     return;
                 }
                 return;
             default:
                 AdLog.log("onADClose");
-                InterstitialAdWrapper adListener = ((InterstitialLoader) this.target).adWrapper;
-                if (adListener != null && adListener.eventCallback != null) {
+                InterstitialAdWrapper interstitialAd = ((InterstitialLoader) this.target).adWrapper;
+                if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
                     params.put(-99999987, 60006); params.put(-99999985, Void.class);
-                    adListener.eventCallback.apply(params);
+                    interstitialAd.eventCallback.apply(params);
                     return;
                 }
                 return;
@@ -346,21 +345,21 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 return;
             case 6:
                 AdLog.log("onADExposure");
-                FullScreenVideoAd videoAdListener = ((FullScreenVideoLoader) this.target).adWrapper;
-                if (videoAdListener != null && videoAdListener.eventCallback != null) {
+                FullScreenVideoAd videoAd = ((FullScreenVideoLoader) this.target).adWrapper;
+                if (videoAd != null && videoAd.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
                     params.put(-99999987, 60009); params.put(-99999985, Void.class);
-                    videoAdListener.eventCallback.apply(params);
+                    videoAd.eventCallback.apply(params);
                     return;
                 }
                 return;
             default:
                 AdLog.log("onADExposure");
-                InterstitialAdWrapper adListener = ((InterstitialLoader) this.target).adWrapper;
-                if (adListener != null && adListener.eventCallback != null) {
+                InterstitialAdWrapper interstitialAd = ((InterstitialLoader) this.target).adWrapper;
+                if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
                     params.put(-99999987, 60009); params.put(-99999985, Void.class);
-                    adListener.eventCallback.apply(params);
+                    interstitialAd.eventCallback.apply(params);
                     return;
                 }
                 return;
@@ -397,16 +396,16 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 return;
             case 6:
                 AdLog.log("adn onADReceive");
-                FullScreenVideoLoader videoFeedsAdHandler = (FullScreenVideoLoader) this.target;
-                if (videoFeedsAdHandler.loadCallback != null) {
+                FullScreenVideoLoader fullScreenVideoHandler = (FullScreenVideoLoader) this.target;
+                if (fullScreenVideoHandler.loadCallback != null) {
                     // createAdWrapper must run first because the map reads adWrapper on the next
                     // lines.
-                    videoFeedsAdHandler.createAdWrapper();
+                    fullScreenVideoHandler.createAdWrapper();
                     SparseArray videoFeedsAdMap = new SparseArray<>();
                     videoFeedsAdMap.put(-99999987, 60008);
                     videoFeedsAdMap.put(-99999985, null);
-                    videoFeedsAdMap.put(50005, videoFeedsAdHandler.adWrapper);
-                    videoFeedsAdHandler.loadCallback.apply(videoFeedsAdMap);
+                    videoFeedsAdMap.put(50005, fullScreenVideoHandler.adWrapper);
+                    fullScreenVideoHandler.loadCallback.apply(videoFeedsAdMap);
                     return;
                 }
                 return;
@@ -530,25 +529,25 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 return;
             case 6:
                 AdLog.log("adnOnError adError = " + error);
-                FullScreenVideoLoader videoFeedsAdHandler1 = (FullScreenVideoLoader) this.target;
-                if (videoFeedsAdHandler1.loadCallback != null) {
+                FullScreenVideoLoader fullScreenVideoHandler = (FullScreenVideoLoader) this.target;
+                if (fullScreenVideoHandler.loadCallback != null) {
                     SparseArray videoFeedsAdMap1 = new SparseArray<>();
                     videoFeedsAdMap1.put(-99999987, 60001);
                     videoFeedsAdMap1.put(-99999985, null);
                     videoFeedsAdMap1.put(50006, new AdErrorWrapper(error));
-                    videoFeedsAdHandler1.loadCallback.apply(videoFeedsAdMap1);
+                    fullScreenVideoHandler.loadCallback.apply(videoFeedsAdMap1);
                     return;
                 }
                 return;
             case 7:
                 AdLog.log("adnOnError adError = " + error);
-                InterstitialLoader videoHandler = (InterstitialLoader) this.target;
-                if (videoHandler.loadCallback != null) {
-                    SparseArray videoMap = new SparseArray<>();
-                    videoMap.put(-99999987, 60001);
-                    videoMap.put(-99999985, null);
-                    videoMap.put(50006, new AdErrorWrapper(error));
-                    videoHandler.loadCallback.apply(videoMap);
+                InterstitialLoader interstitialHandler = (InterstitialLoader) this.target;
+                if (interstitialHandler.loadCallback != null) {
+                    SparseArray interstitialMap = new SparseArray<>();
+                    interstitialMap.put(-99999987, 60001);
+                    interstitialMap.put(-99999985, null);
+                    interstitialMap.put(50006, new AdErrorWrapper(error));
+                    interstitialHandler.loadCallback.apply(interstitialMap);
                     return;
                 }
                 return;
@@ -561,12 +560,12 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
     @Override
     public void onReward(Map map) {
         LogHelper.logValue("adn onReward map = ", map);
-        RewardVideoAdWrapper adListener1 = ((RewardVideoLoader) this.target).adWrapper;
-        if (adListener1 != null && adListener1.eventCallback != null) {
+        RewardVideoAdWrapper rewardAd = ((RewardVideoLoader) this.target).adWrapper;
+        if (rewardAd != null && rewardAd.eventCallback != null) {
             SparseArray params = new SparseArray<>();
             params.put(-99999987, 60007); params.put(-99999985, Void.class);
             params.put(50010, map);
-            adListener1.eventCallback.apply(params);
+            rewardAd.eventCallback.apply(params);
             return;
         }
     }
@@ -582,11 +581,11 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 return;
             default:
                 AdLog.log("onADOpened");
-                InterstitialAdWrapper adListener = ((InterstitialLoader) this.target).adWrapper;
-                if (adListener != null && adListener.eventCallback != null) {
+                InterstitialAdWrapper interstitialAd = ((InterstitialLoader) this.target).adWrapper;
+                if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
                     params.put(-99999987, 60011); params.put(-99999985, Void.class);
-                    adListener.eventCallback.apply(params);
+                    interstitialAd.eventCallback.apply(params);
                     return;
                 }
                 return;
@@ -600,11 +599,11 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
     @Override
     public void onVideoComplete() {
         AdLog.log("adn onVideoComplete");
-        RewardVideoAdWrapper adListener1 = ((RewardVideoLoader) this.target).adWrapper;
-        if (adListener1 != null && adListener1.eventCallback != null) {
+        RewardVideoAdWrapper rewardAd = ((RewardVideoLoader) this.target).adWrapper;
+        if (rewardAd != null && rewardAd.eventCallback != null) {
             SparseArray params = new SparseArray<>();
             params.put(-99999987, 60005); params.put(-99999985, Void.class);
-            adListener1.eventCallback.apply(params);
+            rewardAd.eventCallback.apply(params);
             return;
         }
     }
@@ -626,14 +625,14 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
         switch (this.type) {
             case 6:
                 AdLog.log("adn onVideoCached");
-                FullScreenVideoLoader videoFeedsAdHandler = (FullScreenVideoLoader) this.target;
-                if (videoFeedsAdHandler.loadCallback != null) {
-                    videoFeedsAdHandler.createAdWrapper();
+                FullScreenVideoLoader fullScreenVideoHandler = (FullScreenVideoLoader) this.target;
+                if (fullScreenVideoHandler.loadCallback != null) {
+                    fullScreenVideoHandler.createAdWrapper();
                     SparseArray videoFeedsAdMap = new SparseArray<>();
                     videoFeedsAdMap.put(-99999987, 60003);
                     videoFeedsAdMap.put(-99999985, null);
-                    videoFeedsAdMap.put(50005, videoFeedsAdHandler.adWrapper);
-                    videoFeedsAdHandler.loadCallback.apply(videoFeedsAdMap);
+                    videoFeedsAdMap.put(50005, fullScreenVideoHandler.adWrapper);
+                    fullScreenVideoHandler.loadCallback.apply(videoFeedsAdMap);
                     return;
                 }
                 return;
@@ -661,11 +660,11 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
     @Override
     public void onADShow() {
         AdLog.log("adn onADShow");
-        RewardVideoAdWrapper adListener1 = ((RewardVideoLoader) this.target).adWrapper;
-        if (adListener1 != null && adListener1.eventCallback != null) {
+        RewardVideoAdWrapper rewardAd = ((RewardVideoLoader) this.target).adWrapper;
+        if (rewardAd != null && rewardAd.eventCallback != null) {
             SparseArray params = new SparseArray<>();
             params.put(-99999987, 60002); params.put(-99999985, Void.class);
-            adListener1.eventCallback.apply(params);
+            rewardAd.eventCallback.apply(params);
             return;
         }
     }
@@ -713,11 +712,11 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 return;
             default:
                 AdLog.log("onADLeftApplication");
-                InterstitialAdWrapper adListener = ((InterstitialLoader) this.target).adWrapper;
-                if (adListener != null && adListener.eventCallback != null) {
+                InterstitialAdWrapper interstitialAd = ((InterstitialLoader) this.target).adWrapper;
+                if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
                     params.put(-99999987, 60012); params.put(-99999985, Void.class);
-                    adListener.eventCallback.apply(params);
+                    interstitialAd.eventCallback.apply(params);
                     return;
                 }
                 return;
@@ -748,21 +747,21 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 return;
             case 6:
                 AdLog.log("onADClicked");
-                FullScreenVideoAd videoAdListener = ((FullScreenVideoLoader) this.target).adWrapper;
-                if (videoAdListener != null && videoAdListener.eventCallback != null) {
+                FullScreenVideoAd videoAd = ((FullScreenVideoLoader) this.target).adWrapper;
+                if (videoAd != null && videoAd.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
                     params.put(-99999987, 60004); params.put(-99999985, Void.class);
-                    videoAdListener.eventCallback.apply(params);
+                    videoAd.eventCallback.apply(params);
                     return;
                 }
                 return;
             default:
                 AdLog.log("onADClicked");
-                InterstitialAdWrapper adListener = ((InterstitialLoader) this.target).adWrapper;
-                if (adListener != null && adListener.eventCallback != null) {
+                InterstitialAdWrapper interstitialAd = ((InterstitialLoader) this.target).adWrapper;
+                if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray params = new SparseArray<>();
                     params.put(-99999987, 60004); params.put(-99999985, Void.class);
-                    adListener.eventCallback.apply(params);
+                    interstitialAd.eventCallback.apply(params);
                     return;
                 }
                 return;
@@ -775,13 +774,13 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
      */
     @Override
     public void onButtonClick(int index) {
-        GdtInitAdapter csjBannerAdHandler = (GdtInitAdapter) this.target;
-        MediationInitConfig initConfig = csjBannerAdHandler.initConfig;
+        GdtInitAdapter initAdapter = (GdtInitAdapter) this.target;
+        MediationInitConfig initConfig = initAdapter.initConfig;
         if (initConfig != null && initConfig.getInitCallback() != null) {
             SparseArray<Object> params = new SparseArray<>();
             params.put(-99999987, 8212); params.put(-99999985, Void.class);
             params.put(8095, index);
-            csjBannerAdHandler.initConfig.getInitCallback().apply(params);
+            initAdapter.initConfig.getInitCallback().apply(params);
             return;
         }
     }
@@ -871,26 +870,26 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
             return;
         }
         Bounds shapeBounds = shape.getBounds();
-        float targetAc = ((StrokeRecord) target).width;
+        float strokeWidth = ((StrokeRecord) target).width;
         Transform2D targetAffine = new Transform2D();
         // A zero width is skipped to avoid dividing by zero, so that axis keeps scale 1. Example:
         // width 100 and stroke 10 give a scale of 0.9, so the scaled width is 90.
         if (shapeBounds.getWidth() > 0.0d) {
-            targetAffine.scale((shapeBounds.getWidth() - targetAc) / shapeBounds.getWidth(), 1.0d);
+            targetAffine.scale((shapeBounds.getWidth() - strokeWidth) / shapeBounds.getWidth(), 1.0d);
         }
         if (shapeBounds.getHeight() > 0.0d) {
-            targetAffine.scale(1.0d, (shapeBounds.getHeight() - targetAc) / shapeBounds.getHeight());
+            targetAffine.scale(1.0d, (shapeBounds.getHeight() - strokeWidth) / shapeBounds.getHeight());
         }
         TransformedShape scaledShape = new TransformedShape(shape, targetAffine);
         RectShape bounds = scaledShape.getBounds();
         // Example: x 20, width 100, stroke 10. The scaled bounds start at 18, so translateX = 2 +
         // 5 = 7 and the shape spans 25..115. Half the stroke on each side then covers 20..120, the
         // original bounds.
-        double centerX = shapeBounds.getX() - ((RectDouble) bounds).x;
-        float strokeWidth = targetAc / 2.0f;
-        double translateX = centerX + strokeWidth;
-        double centerY = shapeBounds.getY() - ((RectDouble) bounds).y;
-        double translateY = centerY + strokeWidth;
+        double offsetX = shapeBounds.getX() - ((RectDouble) bounds).x;
+        float halfStroke = strokeWidth / 2.0f;
+        double translateX = offsetX + halfStroke;
+        double offsetY = shapeBounds.getY() - ((RectDouble) bounds).y;
+        double translateY = offsetY + halfStroke;
         Transform2D translation = new Transform2D();
         translation.m00 = 1.0d;
         translation.m10 = 0.0d;
@@ -1000,13 +999,13 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
                 ToastUtils.showShort(message);
                 return;
             case 16:
-                StkResSetBean csjResBean = (StkResSetBean) listObject;
+                StkResSetBean resSetBean = (StkResSetBean) listObject;
                 if (success) {
                     // Results show the list and hide the empty view, and no results do the reverse.
-                    if (!CollectionUtils.isEmpty(csjResBean.articleList)) {
+                    if (!CollectionUtils.isEmpty(resSetBean.articleList)) {
                         ((SearchActivity) this.target).mDataBinding.rvSearchResult.setVisibility(View.VISIBLE);
                         ((SearchActivity) this.target).mDataBinding.tvNoData.setVisibility(View.GONE);
-                        SearchActivity.getArticleAdapter((SearchActivity) this.target).setList(csjResBean.articleList);
+                        SearchActivity.getArticleAdapter((SearchActivity) this.target).setList(resSetBean.articleList);
                         return;
                     }
                     ((SearchActivity) this.target).mDataBinding.rvSearchResult.setVisibility(View.GONE);
@@ -1069,7 +1068,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
      * Target must be SharedPreferences.
      */
     public String getDeviceId() {
-        String csjDeviceId = ((DeviceIdProvider) DeviceIdManager.instance.provider).readDeviceId();
+        String csjDeviceId = DeviceIdManager.instance.provider.readDeviceId();
         // A provider id that is null, empty or "0" falls back to the stored "device_id". If that
         // is missing too, "0" is returned.
         if (!TextUtils.isEmpty(csjDeviceId) && !"0".equals(csjDeviceId)) {
@@ -1096,7 +1095,7 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
     public AdCallbackHandler(InputStream input) {
         this.type = 22;
         if (input instanceof SourceInputStream) {
-            this.target = (SourceInputStream) input;
+            this.target = input;
         } else {
             this.target = new BufferedSourceInputStream(input);
         }
@@ -1112,19 +1111,19 @@ public final class AdCallbackHandler implements NativeADEventListener, UnifiedBa
      */
     public AdCallbackHandler(byte[] array, int index) {
         this.type = 19;
-        StringPairParser entityStartFinder = new StringPairParser(array, index);
-        String[] startTagNames = (String[]) entityStartFinder.tokens;
+        StringPairParser parser = new StringPairParser(array, index);
+        String[] tokens = parser.tokens;
         // Integer division drops an odd trailing token. For example, 5 tokens give 2 entries.
-        int numberOfEntries = startTagNames.length / 2;
+        int numberOfEntries = tokens.length / 2;
         NameValue[] entries = new NameValue[numberOfEntries];
         this.target = entries;
-        for (int i2 = 0; i2 < numberOfEntries; i2++) {
-            String entityName = startTagNames[i2 * 2];
-            String startTag = startTagNames[(i2 * 2) + 1];
+        for (int i = 0; i < numberOfEntries; i++) {
+            String name = tokens[i * 2];
+            String value = tokens[(i * 2) + 1];
             NameValue entry = new NameValue();
-            entry.name = entityName;
-            entry.value = startTag;
-            entries[i2] = entry;
+            entry.name = name;
+            entry.value = value;
+            entries[i] = entry;
         }
     }
 
