@@ -240,8 +240,7 @@ class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, O
     ): Bitmap {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scale, "scale")
         if (drawable is BitmapDrawable) {
-            val bitmapDrawable = drawable
-            val bitmap = bitmapDrawable.bitmap
+            val bitmap = drawable.bitmap
             // The existing bitmap is reused only if its config matches the requested one (hardware
             // mapped to ARGB_8888) and its size is acceptable as is.
             if (bitmap.config == (if (BitmapUtils.isHardware(config)) Bitmap.Config.ARGB_8888 else config) && (allowInexactSize || size is OriginalSize || size == DecodeUtils.computePixelSize(

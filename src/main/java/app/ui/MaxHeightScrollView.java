@@ -16,9 +16,9 @@ public final class MaxHeightScrollView extends ObservableScrollView {
       // A positive layout height within maxHeight is measured EXACTLY. Anything else becomes
       // AT_MOST the smaller of the parent's size and maxHeight, which is 0 until set.
       if (layoutParams != null && layoutParams.height > 0 && layoutParams.height <= this.maxHeight) {
-         heightMeasureSpec = MeasureSpec.makeMeasureSpec(layoutParams.height, 1073741824);
+         heightMeasureSpec = MeasureSpec.makeMeasureSpec(layoutParams.height, MeasureSpec.EXACTLY);
       } else {
-         heightMeasureSpec = MeasureSpec.makeMeasureSpec(available, -2147483648);
+         heightMeasureSpec = MeasureSpec.makeMeasureSpec(available, MeasureSpec.AT_MOST);
       }
 
       super.onMeasure(widthMeasureSpec, heightMeasureSpec);

@@ -1,7 +1,9 @@
 package app.view;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -11,8 +13,8 @@ public final class CaptionView extends LinearLayout {
    public CaptionView(Context context) {
       super(context, null, 2130968578);
       LayoutInflater.from(context).inflate(2131559181, this, true);
-      // 80 is Gravity.BOTTOM, so the inflated content sits at the bottom.
-      this.setGravity(80);
+      // The inflated content sits at the bottom.
+      this.setGravity(Gravity.BOTTOM);
       this.textView = (TextView)this.findViewById(2131362274);
    }
 
@@ -24,9 +26,9 @@ public final class CaptionView extends LinearLayout {
       // Null or empty text hides the TextView (GONE). Any other text shows it (VISIBLE). The text
       // is set in both cases.
       if (text != null && text.length() != 0) {
-         this.textView.setVisibility(0);
+         this.textView.setVisibility(View.VISIBLE);
       } else {
-         this.textView.setVisibility(8);
+         this.textView.setVisibility(View.GONE);
       }
 
       this.textView.setText(text);
