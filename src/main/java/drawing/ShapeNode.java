@@ -117,13 +117,13 @@ public abstract class ShapeNode implements Drawable2 {
     @Override
     public Drawable2 findChild(long time, int type, boolean asStart) {
         ShapeNode node = this.firstChild;
-        long left, top;
+        long start, end;
         while (node != null) {
             node.getDocument();
-            left = node.startTime;
-            top = node.endTime;
-            if (time >= left) {
-                if (time < top || time == top && asStart)
+            start = node.startTime;
+            end = node.endTime;
+            if (time >= start) {
+                if (time < end || time == end && asStart)
                     break;
             }
             node = node.nextSibling;
