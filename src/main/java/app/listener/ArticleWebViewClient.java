@@ -3,8 +3,8 @@ package app.listener;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
+import flc.ast.R;
 import flc.ast.activity.ArticleDetailActivity;
-import flc.ast.databinding.ActivityArticleDetailBinding;
 
 import web.BaseWebViewClient;
 
@@ -22,7 +22,7 @@ public final class ArticleWebViewClient extends BaseWebViewClient {
     }
 
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        this.activity.showDialog(this.activity.getString(2131886824));
+        this.activity.showDialog(this.activity.getString(R.string.loading));
     }
 
     public final void onPageFinished(WebView webView, String str) {
@@ -36,7 +36,7 @@ public final class ArticleWebViewClient extends BaseWebViewClient {
         ArticleDetailActivity articleDetailActivity = this.activity;
         if (!reloaded) {
             reloaded = true;
-            ((ActivityArticleDetailBinding) articleDetailActivity.mDataBinding).webView.reload();
+            articleDetailActivity.mDataBinding.webView.reload();
         }
         articleDetailActivity.dismissDialog();
     }
