@@ -49,7 +49,7 @@ public class BridgeFragment extends BaseNoModelFragment<FragmentBridgeBinding> {
         List<ToolBean> mList = new ArrayList<>();
         // The array needs at least two entries. Titles are read by index and paired with
         // getTab1Data and getTab2Data in that order.
-        String[] toolTabs = getResources().getStringArray(2130903060);
+        String[] toolTabs = getResources().getStringArray(R.array.fold_tabs);
         mList.add(new ToolBean(toolTabs[0], getTab1Data()));
         mList.add(new ToolBean(toolTabs[1], getTab2Data()));
         toolAdapter.setList(mList);
@@ -57,13 +57,13 @@ public class BridgeFragment extends BaseNoModelFragment<FragmentBridgeBinding> {
 
     private List<IconBean> getTab1Data() {
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(getString(2131887319), 2131230954));
+        mList.add(new IconBean(getString(R.string.title_pipe_formula), R.drawable.ic_tool_pipe_formula));
         return mList;
     }
 
     private List<IconBean> getTab2Data() {
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(getString(2131887333), 2131230957));
+        mList.add(new IconBean(getString(R.string.title_oblique_tee), R.drawable.ic_tool_oblique_tee));
         return mList;
     }
 

@@ -49,7 +49,7 @@ public class DecorateFragment extends BaseNoModelFragment<FragmentDecorateBindin
         List<ToolBean> mList = new ArrayList<>();
         // Needs at least two entries. Each title is paired by index with the list built right
         // after it.
-        String[] toolTabs = getResources().getStringArray(2130903049);
+        String[] toolTabs = getResources().getStringArray(R.array.decorate_tabs);
         mList.add(new ToolBean(toolTabs[0], getTab1Data()));
         mList.add(new ToolBean(toolTabs[1], getTab2Data()));
         toolAdapter.setList(mList);
@@ -58,18 +58,18 @@ public class DecorateFragment extends BaseNoModelFragment<FragmentDecorateBindin
     private List<IconBean> getTab1Data() {
         // This array must hold at least three titles. Each title is paired by position with a
         // fixed icon.
-        String[] projTitles = getResources().getStringArray(2130903050);
+        String[] projTitles = getResources().getStringArray(R.array.decorate_tab1_titles);
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(projTitles[0], 2131230921));
-        mList.add(new IconBean(projTitles[1], 2131230922));
-        mList.add(new IconBean(projTitles[2], 2131230923));
+        mList.add(new IconBean(projTitles[0], R.drawable.ic_tool_carpet));
+        mList.add(new IconBean(projTitles[1], R.drawable.ic_tool_ceiling));
+        mList.add(new IconBean(projTitles[2], R.drawable.ic_tool_paint));
         return mList;
     }
 
     private List<IconBean> getTab2Data() {
-        String[] projTitles = getResources().getStringArray(2130903051);
+        String[] projTitles = getResources().getStringArray(R.array.decorate_tab2_titles);
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(projTitles[0], 2131230931));
+        mList.add(new IconBean(projTitles[0], R.drawable.ic_tool_wall));
         return mList;
     }
 

@@ -49,7 +49,7 @@ public class ElectricFragment extends BaseNoModelFragment<FragmentElectricBindin
         List<ToolBean> mList = new ArrayList<>();
         // At least two entries are needed. Index 0 labels the two-icon tab and index 1 the
         // single-icon tab.
-        String[] toolTabs = getResources().getStringArray(2130903054);
+        String[] toolTabs = getResources().getStringArray(R.array.electric_tabs);
         mList.add(new ToolBean(toolTabs[0], getTab1Data()));
         mList.add(new ToolBean(toolTabs[1], getTab2Data()));
         toolAdapter.setList(mList);
@@ -58,14 +58,14 @@ public class ElectricFragment extends BaseNoModelFragment<FragmentElectricBindin
     private List<IconBean> getTab1Data() {
         List<IconBean> mList = new ArrayList<>();
         // Each icon's title comes from its own string resource rather than from an array.
-        mList.add(new IconBean(getString(2131886428), 2131230902));
-        mList.add(new IconBean(getString(2131886450), 2131230904));
+        mList.add(new IconBean(getString(R.string.title_current), R.drawable.ic_tool_current));
+        mList.add(new IconBean(getString(R.string.title_voltage), R.drawable.ic_tool_voltage));
         return mList;
     }
 
     private List<IconBean> getTab2Data() {
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(getString(2131886497), 2131230903));
+        mList.add(new IconBean(getString(R.string.title_power_factor), R.drawable.ic_tool_power_factor));
         return mList;
     }
 

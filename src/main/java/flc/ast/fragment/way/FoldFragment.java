@@ -50,7 +50,7 @@ public class FoldFragment extends BaseNoModelFragment<FragmentFoldBinding> {
         List<ToolBean> mList = new ArrayList<>();
         // Must contain at least two titles. The order of the adds below fixes the tab order on
         // screen.
-        String[] toolTabs = getResources().getStringArray(2130903060);
+        String[] toolTabs = getResources().getStringArray(R.array.fold_tabs);
         mList.add(new ToolBean(toolTabs[0], getTab1Data()));
         mList.add(new ToolBean(toolTabs[1], getTab2Data()));
         toolAdapter.setList(mList);
@@ -58,13 +58,13 @@ public class FoldFragment extends BaseNoModelFragment<FragmentFoldBinding> {
 
     private List<IconBean> getTab1Data() {
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(getString(2131887319), 2131230954));
+        mList.add(new IconBean(getString(R.string.title_pipe_formula), R.drawable.ic_tool_pipe_formula));
         return mList;
     }
 
     private List<IconBean> getTab2Data() {
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(getString(2131887333), 2131230957));
+        mList.add(new IconBean(getString(R.string.title_oblique_tee), R.drawable.ic_tool_oblique_tee));
         return mList;
     }
 

@@ -49,7 +49,7 @@ public class GeometryFragment extends BaseNoModelFragment<FragmentGeometryBindin
         List<ToolBean> mList = new ArrayList<>();
         // Must hold at least five titles. toolTabs[0] labels getTab1Data, and so on up to
         // toolTabs[4] for getTab5Data.
-        String[] toolTabs = getResources().getStringArray(2130903061);
+        String[] toolTabs = getResources().getStringArray(R.array.geometry_tabs);
         mList.add(new ToolBean(toolTabs[0], getTab1Data()));
         mList.add(new ToolBean(toolTabs[1], getTab2Data()));
         mList.add(new ToolBean(toolTabs[2], getTab3Data()));
@@ -61,31 +61,31 @@ public class GeometryFragment extends BaseNoModelFragment<FragmentGeometryBindin
     private List<IconBean> getTab1Data() {
         List<IconBean> mList = new ArrayList<>();
         // Each tab here holds exactly one icon, so its list never has more than one entry.
-        mList.add(new IconBean(getString(2131887345), 2131230960));
+        mList.add(new IconBean(getString(R.string.title_circle), R.drawable.ic_tool_circle));
         return mList;
     }
 
     private List<IconBean> getTab2Data() {
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(getString(2131887309), 2131230950));
+        mList.add(new IconBean(getString(R.string.title_ellipse), R.drawable.ic_tool_ellipse));
         return mList;
     }
 
     private List<IconBean> getTab3Data() {
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(getString(2131887355), 2131230947));
+        mList.add(new IconBean(getString(R.string.title_right_triangle), R.drawable.ic_tool_right_triangle));
         return mList;
     }
 
     private List<IconBean> getTab4Data() {
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(getString(2131887325), 2131230937));
+        mList.add(new IconBean(getString(R.string.title_cuboid), R.drawable.ic_tool_cuboid));
         return mList;
     }
 
     private List<IconBean> getTab5Data() {
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(getString(2131887343), 2131230943));
+        mList.add(new IconBean(getString(R.string.title_sphere), R.drawable.ic_tool_sphere));
         return mList;
     }
 

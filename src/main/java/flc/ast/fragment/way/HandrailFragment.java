@@ -48,7 +48,7 @@ public class HandrailFragment extends BaseNoModelFragment<FragmentHandrailBindin
     private void getRoadData() {
         List<ToolBean> mList = new ArrayList<>();
         // At least two tab titles are needed, since they are read by index.
-        String[] toolTabs = getResources().getStringArray(2130903066);
+        String[] toolTabs = getResources().getStringArray(R.array.handrail_tabs);
         mList.add(new ToolBean(toolTabs[0], getTab1Data()));
         mList.add(new ToolBean(toolTabs[1], getTab2Data()));
         toolAdapter.setList(mList);
@@ -57,16 +57,16 @@ public class HandrailFragment extends BaseNoModelFragment<FragmentHandrailBindin
     private List<IconBean> getTab1Data() {
         // Each tab reads its titles from a separate array. Only index 0 is used, so the array must
         // not be empty.
-        String[] projTitles = getResources().getStringArray(2130903064);
+        String[] projTitles = getResources().getStringArray(R.array.handrail_tab1_titles);
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(projTitles[0], 2131230930));
+        mList.add(new IconBean(projTitles[0], R.drawable.ic_tool_railing));
         return mList;
     }
 
     private List<IconBean> getTab2Data() {
-        String[] projTitles = getResources().getStringArray(2130903065);
+        String[] projTitles = getResources().getStringArray(R.array.handrail_tab2_titles);
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(projTitles[0], 2131230933));
+        mList.add(new IconBean(projTitles[0], R.drawable.ic_tool_stair));
         return mList;
     }
 

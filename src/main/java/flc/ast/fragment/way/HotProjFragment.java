@@ -48,7 +48,7 @@ public class HotProjFragment extends BaseNoModelFragment<FragmentHotProjBinding>
     private void getData() {
         List<ToolBean> mList = new ArrayList<>();
         // Needs at least two titles. Tab order follows the order of the adds.
-        String[] toolTabs = getResources().getStringArray(2130903068);
+        String[] toolTabs = getResources().getStringArray(R.array.hot_proj_tabs);
         mList.add(new ToolBean(toolTabs[0], getTab1Data()));
         mList.add(new ToolBean(toolTabs[1], getTab2Data()));
         toolAdapter.setList(mList);
@@ -57,14 +57,14 @@ public class HotProjFragment extends BaseNoModelFragment<FragmentHotProjBinding>
     private List<IconBean> getTab1Data() {
         List<IconBean> mList = new ArrayList<>();
         // The order of the adds here is the display order within the tab.
-        mList.add(new IconBean(getString(2131886489), 2131230928));
-        mList.add(new IconBean(getString(2131886769), 2131230929));
+        mList.add(new IconBean(getString(R.string.title_waterproof), R.drawable.ic_tool_waterproof));
+        mList.add(new IconBean(getString(R.string.title_membrane), R.drawable.ic_tool_membrane));
         return mList;
     }
 
     private List<IconBean> getTab2Data() {
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(getString(2131887354), 2131230932));
+        mList.add(new IconBean(getString(R.string.title_straight_duct), R.drawable.ic_tool_straight_duct));
         return mList;
     }
 

@@ -50,7 +50,7 @@ public class ProjMeasureFragment extends BaseNoModelFragment<FragmentProjMeasure
         List<ToolBean> mList = new ArrayList<>();
         // The array must hold at least two titles, or indexing throws
         // ArrayIndexOutOfBoundsException.
-        String[] toolTabs = getResources().getStringArray(2130903078);
+        String[] toolTabs = getResources().getStringArray(R.array.proj_measure_tabs);
         mList.add(new ToolBean(toolTabs[0], getTab1Data()));
         mList.add(new ToolBean(toolTabs[1], getTab2Data()));
         toolAdapter.setList(mList);
@@ -58,13 +58,13 @@ public class ProjMeasureFragment extends BaseNoModelFragment<FragmentProjMeasure
 
     private List<IconBean> getTab1Data() {
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(getString(2131887352), 2131230963));
+        mList.add(new IconBean(getString(R.string.title_coordinate), R.drawable.ic_tool_coordinate));
         return mList;
     }
 
     private List<IconBean> getTab2Data() {
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(getString(2131887080), 2131230945));
+        mList.add(new IconBean(getString(R.string.title_trig_height), R.drawable.ic_tool_trig_height));
         return mList;
     }
 

@@ -49,7 +49,7 @@ public class RoadFragment extends BaseNoModelFragment<FragmentRoadBinding> {
         List<ToolBean> mList = new ArrayList<>();
         // Needs at least four titles. Indexes 0 to 3 label getTuData, getXiePoData, getHunNingData
         // and getLiqingData, in that order.
-        String[] toolTabs = getResources().getStringArray(2130903083);
+        String[] toolTabs = getResources().getStringArray(R.array.road_tabs);
         mList.add(new ToolBean(toolTabs[0], getTuData()));
         mList.add(new ToolBean(toolTabs[1], getXiePoData()));
         mList.add(new ToolBean(toolTabs[2], getHunNingData()));
@@ -59,34 +59,34 @@ public class RoadFragment extends BaseNoModelFragment<FragmentRoadBinding> {
 
     private List<IconBean> getTuData() {
         // Must hold at least two titles. Positions 0 and 1 each pair with a fixed icon.
-        String[] titleArray = getResources().getStringArray(2130903088);
+        String[] titleArray = getResources().getStringArray(R.array.road_tu_titles);
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(titleArray[0], 2131230911));
-        mList.add(new IconBean(titleArray[1], 2131230927));
+        mList.add(new IconBean(titleArray[0], R.drawable.ic_tool_basic));
+        mList.add(new IconBean(titleArray[1], R.drawable.ic_tool_back_fill));
         return mList;
     }
 
     private List<IconBean> getXiePoData() {
-        String[] titleArray = getResources().getStringArray(2130903095);
+        String[] titleArray = getResources().getStringArray(R.array.road_xie_po_titles);
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(titleArray[0], 2131230905));
-        mList.add(new IconBean(titleArray[1], 2131230925));
+        mList.add(new IconBean(titleArray[0], R.drawable.ic_tool_slope));
+        mList.add(new IconBean(titleArray[1], R.drawable.ic_tool_slope_ratio));
         return mList;
     }
 
     private List<IconBean> getHunNingData() {
-        String[] titleArray = getResources().getStringArray(2130903070);
+        String[] titleArray = getResources().getStringArray(R.array.road_hun_ning_titles);
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(titleArray[0], 2131230919));
-        mList.add(new IconBean(titleArray[1], 2131230918));
+        mList.add(new IconBean(titleArray[0], R.drawable.ic_tool_rect_concrete));
+        mList.add(new IconBean(titleArray[1], R.drawable.ic_tool_column_concrete));
         return mList;
     }
 
     private List<IconBean> getLiqingData() {
         // Only index 0 is read, so this array needs just one entry.
-        String[] titleArray = getResources().getStringArray(2130903077);
+        String[] titleArray = getResources().getStringArray(R.array.road_liqing_titles);
         List<IconBean> mList = new ArrayList<>();
-        mList.add(new IconBean(titleArray[0], 2131231463));
+        mList.add(new IconBean(titleArray[0], R.drawable.ic_tool_asphalt));
         return mList;
     }
 

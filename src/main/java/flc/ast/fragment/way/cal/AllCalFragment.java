@@ -75,7 +75,7 @@ public class AllCalFragment extends BaseNoModelFragment<FragmentAllCalBinding> {
             mDataBinding.tvAc.setText(String.format("%.4f", ac));
             mDataBinding.tvAb.setText(String.format("%.4f", ab));
         } catch (NumberFormatException e) {
-            ToastUtils.showShort(2131886753);
+            ToastUtils.showShort(R.string.input_number_error);
         }
     }
 }

@@ -53,7 +53,7 @@ public class BackAddFragment extends BaseNoModelFragment<FragmentBackAddBinding>
         if (TextUtils.isEmpty(dp) || TextUtils.isEmpty(gp) || TextUtils.isEmpty(vp) || TextUtils.isEmpty(hp)) {
             // Reached when any of the four fields is empty. Nothing is parsed and no result is
             // written.
-            ToastUtils.showShort(2131886747);
+            ToastUtils.showShort(R.string.input_all_values_tip);
             return;
         }
 
@@ -78,7 +78,7 @@ public class BackAddFragment extends BaseNoModelFragment<FragmentBackAddBinding>
             mDataBinding.tvVolume.setText(String.format("%.4f", volume) + "(m³)");
 
         } catch (NumberFormatException e) {
-            ToastUtils.showShort(2131886979);
+            ToastUtils.showShort(R.string.back_fill_number_error);
         }
     }
 

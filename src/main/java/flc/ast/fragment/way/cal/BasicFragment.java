@@ -58,7 +58,7 @@ public class BasicFragment extends BaseNoModelFragment<FragmentBasicBinding> {
         mDataBinding.etHeight2.setText("");
         mDataBinding.etHeight3.setText("");
         mDataBinding.etHeight4.setText("");
-        ToastUtils.showShort(this.getString(2131886321));
+        ToastUtils.showShort(this.getString(R.string.basic_cleared));
     }
 
 
@@ -70,7 +70,7 @@ public class BasicFragment extends BaseNoModelFragment<FragmentBasicBinding> {
                 calculatorTab1();
             }
         } catch (NumberFormatException e) {
-            ToastUtils.showShort(2131886753);
+            ToastUtils.showShort(R.string.input_number_error);
         }
     }
 
@@ -88,7 +88,7 @@ public class BasicFragment extends BaseNoModelFragment<FragmentBasicBinding> {
 
         if (AHStr.isEmpty() || AD1Str.isEmpty() || PBStr.isEmpty() ||
                 BDStr.isEmpty() || BCStr.isEmpty() || PA1Str.isEmpty()) {
-            ToastUtils.showShort(2131887019);
+            ToastUtils.showShort(R.string.basic_input_tip);
             return;
         }
 
@@ -108,7 +108,7 @@ public class BasicFragment extends BaseNoModelFragment<FragmentBasicBinding> {
         double pyramidVolume = areaAHD1 * PB;
 
         mDataBinding.tvResult.setText(String.format("%.4f", prismVolume + pyramidVolume));
-        ToastUtils.showShort(2131886246);
+        ToastUtils.showShort(R.string.basic_cal_done);
     }
 
     /**
@@ -132,7 +132,7 @@ public class BasicFragment extends BaseNoModelFragment<FragmentBasicBinding> {
                 OKStr.isEmpty() || CJStr.isEmpty() || HKStr.isEmpty() ||
                 AHStr2.isEmpty() || EJStr.isEmpty() || LKStr.isEmpty() ||
                 FKStr.isEmpty() || JKStr.isEmpty() || BCStr.isEmpty()) {
-            ToastUtils.showShort(2131887019);
+            ToastUtils.showShort(R.string.basic_input_tip);
             return;
         }
 
@@ -159,7 +159,7 @@ public class BasicFragment extends BaseNoModelFragment<FragmentBasicBinding> {
                 - ((LK + JK) * (EJ + FK) + (FK * JK + EJ * LK)) * BC / 6;
 
         mDataBinding.tvResult.setText(String.format("%.4f", totalVolume));
-        ToastUtils.showShort(2131886246);
+        ToastUtils.showShort(R.string.basic_cal_done);
     }
 
 }

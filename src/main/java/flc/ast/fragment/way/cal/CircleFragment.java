@@ -94,10 +94,10 @@ public class CircleFragment extends BaseNoModelFragment<FragmentCircleBinding> {
                 mDataBinding.etDiameter.setText(String.format("%.4f", circumference / Math.PI));
             } else {
                 // Reached when none, or more than one, of the three fields is filled.
-                ToastUtils.showShort(2131886976);
+                ToastUtils.showShort(R.string.circle_input_tip);
             }
         } catch (NumberFormatException e) {
-            ToastUtils.showShort(2131886753);
+            ToastUtils.showShort(R.string.input_number_error);
         }
     }
 

@@ -59,7 +59,7 @@ public class CoilMaterialFragment extends BaseNoModelFragment<FragmentCoilMateri
         // 检查输入是否为空
         if (TextUtils.isEmpty(dp) || TextUtils.isEmpty(lp) || TextUtils.isEmpty(nsp) || TextUtils.isEmpty(np) || TextUtils.isEmpty(qp)) {
             // Any empty field among the five stops the calculation before parsing.
-            ToastUtils.showShort(2131886747);
+            ToastUtils.showShort(R.string.input_all_values_tip);
             return;
         }
 
@@ -79,7 +79,7 @@ public class CoilMaterialFragment extends BaseNoModelFragment<FragmentCoilMateri
             // 更新 UI，格式化为小数点后保留 4 位
             mDataBinding.tvResult.setText(String.format("%.4f", totalLength));
         } catch (NumberFormatException e) {
-            ToastUtils.showShort(2131886753);
+            ToastUtils.showShort(R.string.input_number_error);
         }
 
     }

@@ -49,7 +49,7 @@ public class DiTangFragment extends BaseNoModelFragment<FragmentDiTangBinding> {
         // Check if any input is empty
         if (TextUtils.isEmpty(l1) || TextUtils.isEmpty(l2) || TextUtils.isEmpty(l3)) {
             // Any empty field stops the calculation before parsing.
-            ToastUtils.showShort(2131886749);
+            ToastUtils.showShort(R.string.input_size_tip);
             return;
         }
 
@@ -64,7 +64,7 @@ public class DiTangFragment extends BaseNoModelFragment<FragmentDiTangBinding> {
             if (efficiency >= 1) {
                 // Only values below 1 pass. Negative values are accepted, which makes factor above
                 // 1 and shrinks the result.
-                ToastUtils.showShort(2131887045);
+                ToastUtils.showShort(R.string.carpet_waste_tip);
                 return;
             }
 
@@ -79,7 +79,7 @@ public class DiTangFragment extends BaseNoModelFragment<FragmentDiTangBinding> {
 
         } catch (NumberFormatException e) {
              // Reached when any field is not a valid number. textView keeps its previous text.
-             ToastUtils.showShort(2131886753);
+             ToastUtils.showShort(R.string.input_number_error);
         }
     }
 

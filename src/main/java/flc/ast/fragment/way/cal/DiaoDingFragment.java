@@ -52,7 +52,7 @@ public class DiaoDingFragment extends BaseNoModelFragment<FragmentDiaoDingBindin
         // 检查输入框是否有空值
         if (TextUtils.isEmpty(ap) || TextUtils.isEmpty(bp)) {
             // Both sides are required, otherwise no result is updated.
-            ToastUtils.showShort(2131886749);
+            ToastUtils.showShort(R.string.input_size_tip);
             return;
         }
 
@@ -73,7 +73,7 @@ public class DiaoDingFragment extends BaseNoModelFragment<FragmentDiaoDingBindin
 
         } catch (NumberFormatException e) {
             // 捕获数字解析错误
-            ToastUtils.showShort(2131886753);
+            ToastUtils.showShort(R.string.input_number_error);
         }
     }
     }

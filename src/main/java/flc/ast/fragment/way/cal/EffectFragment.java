@@ -32,7 +32,7 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558547;
+        return R.layout.fragment_effect;
     }
 
     @Override
@@ -64,10 +64,10 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
     }
 
     private void showTypePopup() {
-        String[] types = getResources().getStringArray(2130903057);
+        String[] types = getResources().getStringArray(R.array.current_type);
         // The handler's select role stores position + 1 as typeIndex (cases 1–4) and shows the
         // type and its power factor.
-        new XPopup.Builder(mContext).asCenterList(getString(2131887071),
+        new XPopup.Builder(mContext).asCenterList(getString(R.string.select_current_type),
                         types, new AdCallbackHandler(this, 18))
                 .show();
     }
@@ -75,7 +75,7 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
     private void clickTab1() {
         mDataBinding.llEfficiency.setVisibility(View.GONE);
         // The label shows the type in typeIndex, which keeps the last choice from the popup.
-        mDataBinding.tvType.setText(getResources().getStringArray(2130903057)[typeIndex - 1]);
+        mDataBinding.tvType.setText(getResources().getStringArray(R.array.current_type)[typeIndex - 1]);
         mDataBinding.llPowerTitle.setVisibility(View.VISIBLE);
         mDataBinding.llPowerInput.setVisibility(View.VISIBLE);
         mDataBinding.llPowerUnit.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
             String frequencyTxt = InputUtil.getText(mDataBinding.etFrequency);
             String powerTxt = InputUtil.getText(mDataBinding.etPower);
             if (TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(voltageTxt) || TextUtils.isEmpty(frequencyTxt) || TextUtils.isEmpty(powerTxt)) {
-                ToastUtils.showShort(2131886747);
+                ToastUtils.showShort(R.string.input_all_values_tip);
                 return;
             }
             try {
@@ -155,7 +155,7 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
                 if (ratedEfficiency == null) return;
                 mDataBinding.tvResult.setText(String.format("%.4f", ratedEfficiency)); // 保留 4 位小数
             } catch (NumberFormatException e) {
-                ToastUtils.showShort(2131886753);
+                ToastUtils.showShort(R.string.input_number_error);
             }
         } else {
             String intensityTxt = InputUtil.getText(mDataBinding.etIntensity);
@@ -163,7 +163,7 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
             String frequencyTxt = InputUtil.getText(mDataBinding.etFrequency);
             String efficiencyTxt = InputUtil.getText(mDataBinding.etEfficiency);
             if (TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(voltageTxt) || TextUtils.isEmpty(frequencyTxt) || TextUtils.isEmpty(efficiencyTxt)) {
-                ToastUtils.showShort(2131886747);
+                ToastUtils.showShort(R.string.input_all_values_tip);
                 return;
             }
             try {
@@ -195,7 +195,7 @@ public class EffectFragment extends BaseNoModelFragment<FragmentEffectBinding> {
                 Double ratedEfficiency = frequency / ratedPower * 100000.0;
                 mDataBinding.tvResult.setText(String.format(" %.4f", ratedEfficiency)); // 保留 4 位小数
             } catch (NumberFormatException e) {
-                ToastUtils.showShort(2131886753);
+                ToastUtils.showShort(R.string.input_number_error);
             }
         }
     }

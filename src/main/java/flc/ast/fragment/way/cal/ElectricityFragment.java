@@ -24,7 +24,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
 
     @Override
     public int onCreate() {
-        return 2131558549;
+        return R.layout.fragment_electricity;
     }
 
     @Override
@@ -67,8 +67,8 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
     }
 
     private void showConditionPopup() {
-        String[] types = getResources().getStringArray(2130903055);
-        new XPopup.Builder(mContext).asCenterList(getString(2131887069),
+        String[] types = getResources().getStringArray(R.array.electricity_condition);
+        new XPopup.Builder(mContext).asCenterList(getString(R.string.select_known_values),
                         types, (position, text) -> {
                             mDataBinding.llCondition.setText(text);
                             // Each position shows the rows its calTypeX reads: 1 voltage and
@@ -109,8 +109,8 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
     }
 
     private void showTypePopup() {
-        String[] types = getResources().getStringArray(2130903057);
-        new XPopup.Builder(mContext).asCenterList(getString(2131887071),
+        String[] types = getResources().getStringArray(R.array.current_type);
+        new XPopup.Builder(mContext).asCenterList(getString(R.string.select_current_type),
                         types, (position, text) -> {
                             mDataBinding.llType.setText(text);
                             // The +1 maps list positions 0–3 onto the cases 1–4 used by the
@@ -138,7 +138,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
                     break;
             }
         } catch (NumberFormatException e) {
-            ToastUtils.showShort(2131886753);
+            ToastUtils.showShort(R.string.input_number_error);
         }
     }
 
@@ -163,7 +163,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
         String voltageTxt = InputUtil.getText(mDataBinding.etPower);
         String shuxingTxt = InputUtil.getText(mDataBinding.etPowerFactor);
         if (TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(voltageTxt) || TextUtils.isEmpty(shuxingTxt)) {
-            ToastUtils.showShort(2131886747);
+            ToastUtils.showShort(R.string.input_all_values_tip);
             return;
         }
         // 输入参数
@@ -172,7 +172,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
         double shuxing = Double.parseDouble(shuxingTxt); // 功率因数 (介于 0 和 1 之间)
         // A factor of 0 passes this check, and the AC cases then divide by zero, giving Infinity.
         if (shuxing < 0 || shuxing > 1) {
-            ToastUtils.showShort(2131886499);
+            ToastUtils.showShort(R.string.power_factor_range_tip);
             return;
         }
 
@@ -191,7 +191,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
                 break;
             // A typeIndex outside 1–4 shows a message and keeps the previous result.
             default:
-                ToastUtils.showShort(getString(2131887323));
+                ToastUtils.showShort(getString(R.string.current_type_tip));
                 return;
         }
         mDataBinding.tvResult.setText(String.format("%.4f", czDouble)); // 保留 4 位小数
@@ -205,7 +205,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
         String intensityTxt = InputUtil.getText(mDataBinding.etVoltage);
         String shuxingTxt = InputUtil.getText(mDataBinding.etImpedance);
         if (TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(shuxingTxt)) {
-            ToastUtils.showShort(2131886747);
+            ToastUtils.showShort(R.string.input_all_values_tip);
             return;
         }
 
@@ -228,7 +228,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
                 czDouble = intensity / (Math.sqrt(3) * voltage);
                 break;
             default:
-                ToastUtils.showShort(getString(2131887323));
+                ToastUtils.showShort(getString(R.string.current_type_tip));
                 return;
         }
         mDataBinding.tvResult.setText(String.format("%.4f", czDouble)); // 保留 4 位小数
@@ -246,7 +246,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
 
         // 检查输入是否为空
         if (TextUtils.isEmpty(wattageTxt) || TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(shuxingTxt)) {
-            ToastUtils.showShort(2131886747);
+            ToastUtils.showShort(R.string.input_all_values_tip);
             return;
         }
 
@@ -256,7 +256,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
 
         // 检查功率因数是否在0和1之间
         if (shuxing < 0 || shuxing > 1) {
-            ToastUtils.showShort(2131886499);
+            ToastUtils.showShort(R.string.power_factor_range_tip);
             return;
         }
 
@@ -314,7 +314,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
         String frequencyTxt = InputUtil.getText(mDataBinding.etImpedance);
         String shuxingTxt = InputUtil.getText(mDataBinding.etPowerFactor);
         if (TextUtils.isEmpty(czTxt) || TextUtils.isEmpty(frequencyTxt) || TextUtils.isEmpty(shuxingTxt)) {
-            ToastUtils.showShort(2131886747);
+            ToastUtils.showShort(R.string.input_all_values_tip);
             return;
         }
         // 输入参数
@@ -324,7 +324,7 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
 
         // A factor of 0 passes, making the divisor 0 and the result Infinity.
         if (shuxing < 0 || shuxing > 1) {
-            ToastUtils.showShort(2131886499);
+            ToastUtils.showShort(R.string.power_factor_range_tip);
             return;
         }
 

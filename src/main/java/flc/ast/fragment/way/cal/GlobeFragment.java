@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentGlobeBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -14,7 +15,7 @@ public class GlobeFragment extends BaseNoModelFragment<FragmentGlobeBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558552;
+        return R.layout.fragment_globe;
     }
 
     @Override
@@ -43,10 +44,10 @@ public class GlobeFragment extends BaseNoModelFragment<FragmentGlobeBinding> {
                 mDataBinding.textView1.setText(String.format("%.4f", surfaceArea)); // 保留小数点后四位
                 mDataBinding.textView2.setText(String.format("%.4f", volume)); // 保留小数点后四位
             } catch (NumberFormatException e) {
-                ToastUtils.showShort(2131886753);
+                ToastUtils.showShort(R.string.input_number_error);
             }
         } else {
-            ToastUtils.showShort(2131887015);
+            ToastUtils.showShort(R.string.sphere_input_tip);
         }
     }
 

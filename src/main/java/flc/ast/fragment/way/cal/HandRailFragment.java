@@ -21,7 +21,7 @@ public class HandRailFragment extends BaseNoModelFragment<FragmentHandRail2Bindi
 
     @Override
     public int onCreate() {
-        return 2131558553;
+        return R.layout.fragment_hand_rail2;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class HandRailFragment extends BaseNoModelFragment<FragmentHandRail2Bindi
 
             // 检查输入是否为空
             if (TextUtils.isEmpty(totalWidthStr) || TextUtils.isEmpty(barWidthStr) || TextUtils.isEmpty(barCountStr)) {
-                ToastUtils.showShort(2131886747);
+                ToastUtils.showShort(R.string.input_all_values_tip);
                 return;
             }
 
@@ -81,7 +81,7 @@ public class HandRailFragment extends BaseNoModelFragment<FragmentHandRail2Bindi
                 // 显示计算结果
                 mDataBinding.tvSpacingWidth.setText(String.format(" %.2f (m)", spacingWidth));
             } catch (NumberFormatException e) {
-                ToastUtils.showShort(2131886753);
+                ToastUtils.showShort(R.string.input_number_error);
             }
         } else {
             // 获取用户输入
@@ -91,7 +91,7 @@ public class HandRailFragment extends BaseNoModelFragment<FragmentHandRail2Bindi
 
             // 检查输入是否为空
             if (TextUtils.isEmpty(totalWidthStr) || TextUtils.isEmpty(barWidthStr) || TextUtils.isEmpty(spacingWidth)) {
-                ToastUtils.showShort(2131886747);
+                ToastUtils.showShort(R.string.input_all_values_tip);
                 return;
             }
 
@@ -111,7 +111,7 @@ public class HandRailFragment extends BaseNoModelFragment<FragmentHandRail2Bindi
                 mDataBinding.tvSpacingCount.setText(String.format("%d(个)", spacingCount));
                 mDataBinding.tvIntervalWidth.setText(String.format("%.2f(米)", intervalWidth));
             } catch (NumberFormatException e) {
-                ToastUtils.showShort(2131886753);
+                ToastUtils.showShort(R.string.input_number_error);
             }
         }
     }

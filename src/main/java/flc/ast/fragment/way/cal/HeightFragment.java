@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentHeightBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -14,7 +15,7 @@ public class HeightFragment extends BaseNoModelFragment<FragmentHeightBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558555;
+        return R.layout.fragment_height;
     }
 
     @Override
@@ -39,7 +40,7 @@ public class HeightFragment extends BaseNoModelFragment<FragmentHeightBinding> {
         String taPowerTtx = InputUtil.getText(mDataBinding.etPowerHeight);
         String distanceTxt = InputUtil.getText(mDataBinding.etDistance);
         if (TextUtils.isEmpty(baseHeightTxt) || TextUtils.isEmpty(elevationAngleTxt) || TextUtils.isEmpty(measuredHeightTtx) || TextUtils.isEmpty(taPowerTtx) || TextUtils.isEmpty(distanceTxt)) {
-            ToastUtils.showShort(2131886747);
+            ToastUtils.showShort(R.string.input_all_values_tip);
             return;
         }
         try {
@@ -53,7 +54,7 @@ public class HeightFragment extends BaseNoModelFragment<FragmentHeightBinding> {
             // 显示结果
             mDataBinding.tvResult.setText(String.format("%.2f", targetHeight));
         } catch (NumberFormatException e) {
-            ToastUtils.showShort(2131886753);
+            ToastUtils.showShort(R.string.input_number_error);
         }
     }
 

@@ -38,7 +38,7 @@ public class JuxingTuFragment extends BaseNoModelFragment<FragmentJuxingTuBindin
         // Any empty field stops the calculation with a prompt. Text that is not a number is caught
         // further down.
         if (TextUtils.isEmpty(c1) || TextUtils.isEmpty(c2) || TextUtils.isEmpty(c3)) {
-            ToastUtils.showShort(2131886747);
+            ToastUtils.showShort(R.string.input_all_values_tip);
         } else {
             try {
                 double v1 = Double.parseDouble(c1);
@@ -55,7 +55,7 @@ public class JuxingTuFragment extends BaseNoModelFragment<FragmentJuxingTuBindin
                 double bj = s1 * v3;
                 mDataBinding.tvVolume.setText(String.format(" %.4f", bj).concat("(m³)"));
             } catch (NumberFormatException e) {
-                ToastUtils.showShort(2131886753);
+                ToastUtils.showShort(R.string.input_number_error);
             }
         }
     }

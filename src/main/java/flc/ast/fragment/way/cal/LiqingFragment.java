@@ -35,7 +35,7 @@ public class LiqingFragment extends BaseNoModelFragment<FragmentLiqingBinding> {
         String c2 = InputUtil.textOf(mDataBinding.etWidth);
         String c3 = InputUtil.textOf(mDataBinding.etThickness);
         if (TextUtils.isEmpty(c1) || TextUtils.isEmpty(c2) || TextUtils.isEmpty(c3)) {
-            ToastUtils.showShort(2131886747);
+            ToastUtils.showShort(R.string.input_all_values_tip);
         } else {
             try {
                 double v1 = Double.parseDouble(c1);
@@ -56,7 +56,7 @@ public class LiqingFragment extends BaseNoModelFragment<FragmentLiqingBinding> {
                 mDataBinding.tvTonnageMidAlt.setText(String.format("%.4f", l4).concat("(t)"));
                 mDataBinding.tvTonnageLowAlt.setText(String.format("%.4f", l6).concat("(t)"));
             } catch (NumberFormatException e) {
-                ToastUtils.showShort(2131886753);
+                ToastUtils.showShort(R.string.input_number_error);
             }
         }
     }

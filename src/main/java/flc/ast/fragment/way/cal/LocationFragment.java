@@ -48,13 +48,13 @@ public class LocationFragment extends BaseNoModelFragment<FragmentLocationBindin
     public void clickCal() {
         // The checked button picks the mode. This id means a point from distance and angle, and
         // any other means the distance and angle between two points.
-        if (mDataBinding.rgMode.getCheckedRadioButtonId() == 2131363446) {
+        if (mDataBinding.rgMode.getCheckedRadioButtonId() == R.id.rb_Tab1) {
             String maxX = InputUtil.textOf(mDataBinding.etStartX);
             String maxY = InputUtil.textOf(mDataBinding.etStartY);
             String r1 = mDataBinding.etDistance.getText().toString();
             String r2 = mDataBinding.etAngle.getText().toString();
             if (TextUtils.isEmpty(maxX) || TextUtils.isEmpty(maxY) || TextUtils.isEmpty(r1) || TextUtils.isEmpty(r2)) {
-                ToastUtils.showShort(2131886747);
+                ToastUtils.showShort(R.string.input_all_values_tip);
             } else {
                 try {
                     localLeft(
@@ -65,7 +65,7 @@ public class LocationFragment extends BaseNoModelFragment<FragmentLocationBindin
                             mDataBinding.tvPoint
                     );
                 } catch (NumberFormatException e) {
-                    ToastUtils.showShort(2131886753);
+                    ToastUtils.showShort(R.string.input_number_error);
                 }
             }
         } else {
@@ -74,7 +74,7 @@ public class LocationFragment extends BaseNoModelFragment<FragmentLocationBindin
             String x2 = InputUtil.textOf(mDataBinding.etEndX);
             String y2 = InputUtil.textOf(mDataBinding.etEndY);
             if (TextUtils.isEmpty(x1) || TextUtils.isEmpty(y1) || TextUtils.isEmpty(x2) || TextUtils.isEmpty(y2)) {
-                ToastUtils.showShort(2131886747);
+                ToastUtils.showShort(R.string.input_all_values_tip);
             } else {
                 try {
                     double x11 = Double.parseDouble(x1);
@@ -91,7 +91,7 @@ public class LocationFragment extends BaseNoModelFragment<FragmentLocationBindin
                     mDataBinding.tvDistance.setText(String.format("%.4f", result[0]));
                     mDataBinding.tvAngle.setText(String.format("%.4f", result[1]));
                 } catch (NumberFormatException e) {
-                    ToastUtils.showShort(2131886753);
+                    ToastUtils.showShort(R.string.input_number_error);
                 }
             }
         }

@@ -35,7 +35,7 @@ public class OvalFragment extends BaseNoModelFragment<FragmentOvalBinding> {
         String c1 = InputUtil.textOf(mDataBinding.etSemiAxisA);
         String c2 = InputUtil.textOf(mDataBinding.etSemiAxisB);
         if (TextUtils.isEmpty(c1) || TextUtils.isEmpty(c2)) {
-            ToastUtils.showShort(2131886747);
+            ToastUtils.showShort(R.string.input_all_values_tip);
         } else {
             try {
                 double v1 = Double.parseDouble(c1);
@@ -62,7 +62,7 @@ public class OvalFragment extends BaseNoModelFragment<FragmentOvalBinding> {
 
                 mDataBinding.tvFocalDistance.setText(String.format("%.4f", l3));
             } catch (NumberFormatException e) {
-                ToastUtils.showShort(2131886753);
+                ToastUtils.showShort(R.string.input_number_error);
             }
         }
     }

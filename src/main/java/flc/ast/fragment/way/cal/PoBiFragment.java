@@ -40,15 +40,15 @@ public class PoBiFragment extends BaseNoModelFragment<FragmentPoBiBinding> {
         String c3 = InputUtil.textOf(mDataBinding.etVerticalHeight);
         // Despite its name, true means a required field is empty. Which fields are required
         // depends on the checked mode.
-        boolean demandComplete = mDataBinding.rgMode.getCheckedRadioButtonId() == 2131363446
+        boolean demandComplete = mDataBinding.rgMode.getCheckedRadioButtonId() == R.id.rb_Tab1
                 ? (TextUtils.isEmpty(c1) || TextUtils.isEmpty(c2))
                 : (TextUtils.isEmpty(c1) || TextUtils.isEmpty(c3));
         if (demandComplete) {
-            ToastUtils.showShort(2131886747);
+            ToastUtils.showShort(R.string.input_all_values_tip);
         } else {
             try {
                 // Same id test as above. In this mode the ratio is height over horizontal length.
-                boolean displayHDivB = mDataBinding.rgMode.getCheckedRadioButtonId() == 2131363446;
+                boolean displayHDivB = mDataBinding.rgMode.getCheckedRadioButtonId() == R.id.rb_Tab1;
                 if (displayHDivB) {
                     if (!TextUtils.isEmpty(c1)) {
                         double h = Double.parseDouble(c1);
@@ -73,7 +73,7 @@ public class PoBiFragment extends BaseNoModelFragment<FragmentPoBiBinding> {
                     }
                 }
             } catch (NumberFormatException e) {
-                ToastUtils.showShort(2131886753);
+                ToastUtils.showShort(R.string.input_number_error);
             }
         }
     }

@@ -40,7 +40,7 @@ public class QiangneiFragment extends BaseNoModelFragment<FragmentQiangneiBindin
         String c6 = InputUtil.textOf(mDataBinding.etAddition);
         if (TextUtils.isEmpty(c1) || TextUtils.isEmpty(c2) || TextUtils.isEmpty(c3) || TextUtils.isEmpty(c4) ||
                 TextUtils.isEmpty(c5) || TextUtils.isEmpty(c6)) {
-            ToastUtils.showShort(2131886747);
+            ToastUtils.showShort(R.string.input_all_values_tip);
         } else {
             try {
                 double v1 = Double.parseDouble(c1);
@@ -60,7 +60,7 @@ public class QiangneiFragment extends BaseNoModelFragment<FragmentQiangneiBindin
                 String resultStr = String.format("%.4f", result);
                 mDataBinding.tvResult.setText(resultStr);
             } catch (NumberFormatException e) {
-                ToastUtils.showShort(2131886753);
+                ToastUtils.showShort(R.string.input_number_error);
             }
         }
     }

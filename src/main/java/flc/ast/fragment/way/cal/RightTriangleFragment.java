@@ -65,7 +65,7 @@ public class RightTriangleFragment extends BaseNoModelFragment<FragmentRightTria
                 return;
             }
         } catch (NumberFormatException e) {
-            ToastUtils.showShort(2131886753);
+            ToastUtils.showShort(R.string.input_number_error);
             return;
         }
         // For legs b = 3 and c = 4: a = 5, area 6, perimeter 12, hypotenuse height 2.4, inradius 1

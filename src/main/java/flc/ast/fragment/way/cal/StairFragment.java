@@ -99,7 +99,7 @@ public class StairFragment extends BaseNoModelFragment<FragmentStairBinding> {
             ((FragmentStairBinding) mDataBinding).tvSlantArea.setText(String.format("%.2f mm²", xieZhang * laBan));//混泥土斜的面积
             ((FragmentStairBinding) mDataBinding).tvFlatArea.setText(String.format("%.2f mm²", w * laTa));//混泥土水平面积
         } catch (NumberFormatException e) {
-            ToastUtils.showShort(2131886753);
+            ToastUtils.showShort(R.string.input_number_error);
         }
     }
 

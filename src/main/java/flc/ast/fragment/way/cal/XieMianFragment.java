@@ -36,14 +36,14 @@ public class XieMianFragment extends BaseNoModelFragment<FragmentXieMianBinding>
 
         String selectedText = radioButton.getText().toString();
 
-        if (selectedText.equals(getString(2131887347))) {
+        if (selectedText.equals(getString(R.string.slope_mode_width_height))) {
             mSelIndex = 1;
             ((FragmentXieMianBinding) mDataBinding).widthContainer.setVisibility(View.VISIBLE);
             ((FragmentXieMianBinding) mDataBinding).heightContainer.setVisibility(View.VISIBLE);
             ((FragmentXieMianBinding) mDataBinding).ratioContainer.setVisibility(View.GONE);
             ((FragmentXieMianBinding) mDataBinding).ratioResultContainer.setVisibility(View.VISIBLE);
             ((FragmentXieMianBinding) mDataBinding).lengthResultContainer.setVisibility(View.VISIBLE);
-        } else if (selectedText.equals(getString(2131887348))) {
+        } else if (selectedText.equals(getString(R.string.slope_mode_width_ratio))) {
             mSelIndex = 2;
             ((FragmentXieMianBinding) mDataBinding).widthContainer.setVisibility(View.VISIBLE);
             ((FragmentXieMianBinding) mDataBinding).heightContainer.setVisibility(View.GONE);
@@ -92,17 +92,17 @@ public class XieMianFragment extends BaseNoModelFragment<FragmentXieMianBinding>
         // Any mSelIndex other than 1 or 2 is validated as mode 3.
         if (i == 1) {
             if (TextUtils.isEmpty(jiaodu) || TextUtils.isEmpty(zhihu)) {
-                ToastUtils.showShort(2131886748);
+                ToastUtils.showShort(R.string.input_complete_tip);
                 return;
             }
         } else if (i == 2) {
             if (TextUtils.isEmpty(jiaodu) || TextUtils.isEmpty(diaomian)) {
-                ToastUtils.showShort(2131886748);
+                ToastUtils.showShort(R.string.input_complete_tip);
                 return;
             }
         } else {
             if (TextUtils.isEmpty(zhihu) || TextUtils.isEmpty(diaomian)) {
-                ToastUtils.showShort(2131886748);
+                ToastUtils.showShort(R.string.input_complete_tip);
                 return;
             }
         }
@@ -132,7 +132,7 @@ public class XieMianFragment extends BaseNoModelFragment<FragmentXieMianBinding>
                 ((FragmentXieMianBinding) mDataBinding).tvLength.setText(String.format(" %.4f", area));
             }
         } catch (NumberFormatException e) {
-            ToastUtils.showShort(2131886754);
+            ToastUtils.showShort(R.string.input_format_error);
         }
     }
 

@@ -23,7 +23,7 @@ public class XieSanTongFragment extends BaseNoModelFragment<FragmentXieSanTongBi
         String bianStr = InputUtil.getInputText(((FragmentXieSanTongBinding) mDataBinding).etBottom);
 
         if (TextUtils.isEmpty(heightStr) || TextUtils.isEmpty(xieliuStr) || TextUtils.isEmpty(bianStr)) {
-            ToastUtils.showShort(2131886748);
+            ToastUtils.showShort(R.string.input_complete_tip);
             return;
         }
 
@@ -44,7 +44,7 @@ public class XieSanTongFragment extends BaseNoModelFragment<FragmentXieSanTongBi
             ((FragmentXieSanTongBinding) mDataBinding).tvSlant.setText(String.format("%.4f", (xieline)));
             ((FragmentXieSanTongBinding) mDataBinding).tvTotal.setText(String.format("%.4f", 2 * (bottomLine + bottom)));
         } catch (NumberFormatException e) {
-            ToastUtils.showShort(2131886753);
+            ToastUtils.showShort(R.string.input_number_error);
         }
 
 

@@ -32,7 +32,7 @@ public class YouqiFragment extends BaseNoModelFragment<FragmentYouqiBinding> {
 
 
         if (TextUtils.isEmpty(lengthStr) || TextUtils.isEmpty(diameterStr) || TextUtils.isEmpty(areaStr) ||TextUtils.isEmpty(thicknessStr) ||TextUtils.isEmpty(leakageStr) ) {
-            ToastUtils.showShort(2131886748);
+            ToastUtils.showShort(R.string.input_complete_tip);
             return;
         }
 
@@ -51,7 +51,7 @@ public class YouqiFragment extends BaseNoModelFragment<FragmentYouqiBinding> {
             ((FragmentYouqiBinding) mDataBinding).tvLiters.setText(String.format("%.4f (L)", capacity));
             ((FragmentYouqiBinding) mDataBinding).tvBarrels.setText(String.format(" %.4f (桶)", capacity / thickness));
         } catch (NumberFormatException e) {
-            ToastUtils.showShort(2131886754);
+            ToastUtils.showShort(R.string.input_format_error);
         }
     }
 

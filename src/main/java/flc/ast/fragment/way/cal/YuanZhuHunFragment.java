@@ -42,7 +42,7 @@ public class YuanZhuHunFragment extends BaseNoModelFragment<FragmentYuanZhuHunBi
 
 
         if (TextUtils.isEmpty(diameterStr) || TextUtils.isEmpty(heightStr) ) {
-            ToastUtils.showShort(2131886748);
+            ToastUtils.showShort(R.string.input_complete_tip);
             return;
         }
 
@@ -58,7 +58,7 @@ public class YuanZhuHunFragment extends BaseNoModelFragment<FragmentYuanZhuHunBi
             ((FragmentYuanZhuHunBinding) mDataBinding).firstTextView.setText(String.format(" %.4f", (area))+ "(m\u00b2)");
             ((FragmentYuanZhuHunBinding) mDataBinding).secondTextView.setText(String.format(" %.4f", ( volumn))+ "(m\u00b3)");
         } catch (NumberFormatException e) {
-            ToastUtils.showShort(2131886754);
+            ToastUtils.showShort(R.string.input_format_error);
         }
     }
 
