@@ -154,24 +154,23 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
     }
 
     /**
-     * The names do not follow the fields: intensity comes from etVoltage and voltage from etPower.
      * Example with etVoltage 220, etPower 2 and factor 0.8: type 1 gives 2000 / 220 ≈ 9.0909,
      * types 2–3 give 2 / 176 × 1000 ≈ 11.3636, and type 4 gives 2000 / (√3 × 176) ≈ 6.5608.
      */
     private void calTypeOne() {
-        String intensityTxt = InputUtil.getText(mDataBinding.etVoltage);
-        String voltageTxt = InputUtil.getText(mDataBinding.etPower);
-        String shuxingTxt = InputUtil.getText(mDataBinding.etPowerFactor);
-        if (TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(voltageTxt) || TextUtils.isEmpty(shuxingTxt)) {
+        String voltageTxt = InputUtil.getText(mDataBinding.etVoltage);
+        String powerTxt = InputUtil.getText(mDataBinding.etPower);
+        String powerFactorTxt = InputUtil.getText(mDataBinding.etPowerFactor);
+        if (TextUtils.isEmpty(voltageTxt) || TextUtils.isEmpty(powerTxt) || TextUtils.isEmpty(powerFactorTxt)) {
             ToastUtils.showShort(R.string.input_all_values_tip);
             return;
         }
         // 输入参数
-        double intensity = Double.parseDouble(intensityTxt);
         double voltage = Double.parseDouble(voltageTxt);
-        double shuxing = Double.parseDouble(shuxingTxt); // 功率因数 (介于 0 和 1 之间)
+        double power = Double.parseDouble(powerTxt);
+        double powerFactor = Double.parseDouble(powerFactorTxt); // 功率因数 (介于 0 和 1 之间)
         // A factor of 0 passes this check, and the AC cases then divide by zero, giving Infinity.
-        if (shuxing < 0 || shuxing > 1) {
+        if (powerFactor < 0 || powerFactor > 1) {
             ToastUtils.showShort(R.string.power_factor_range_tip);
             return;
         }
@@ -180,14 +179,14 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
         switch (typeIndex) {
             //直流
             case 1:
-                czDouble = voltage * 1000.0 / intensity;
+                czDouble = power * 1000.0 / voltage;
                 break;
             case 2:
             case 3:
-                czDouble = voltage / (intensity * shuxing) * 1000.0;
+                czDouble = power / (voltage * powerFactor) * 1000.0;
                 break;
             case 4:
-                czDouble = voltage * 1000.0 / (Math.sqrt(3) * intensity * shuxing);
+                czDouble = power * 1000.0 / (Math.sqrt(3) * voltage * powerFactor);
                 break;
             // A typeIndex outside 1–4 shows a message and keeps the previous result.
             default:
@@ -202,30 +201,30 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
      * for type 3: 220 / (√2 × 10) ≈ 15.5563.
      */
     private void calTypeTwo() {
-        String intensityTxt = InputUtil.getText(mDataBinding.etVoltage);
-        String shuxingTxt = InputUtil.getText(mDataBinding.etImpedance);
-        if (TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(shuxingTxt)) {
+        String voltageTxt = InputUtil.getText(mDataBinding.etVoltage);
+        String impedanceTxt = InputUtil.getText(mDataBinding.etImpedance);
+        if (TextUtils.isEmpty(voltageTxt) || TextUtils.isEmpty(impedanceTxt)) {
             ToastUtils.showShort(R.string.input_all_values_tip);
             return;
         }
 
-        double intensity = Double.parseDouble(intensityTxt);
-        double voltage = Double.parseDouble(shuxingTxt);
+        double voltage = Double.parseDouble(voltageTxt);
+        double impedance = Double.parseDouble(impedanceTxt);
 
         double czDouble = 0.0;
         switch (typeIndex) {
             //直流
             case 1:
-                czDouble = intensity / voltage;
+                czDouble = voltage / impedance;
                 break;
             case 2:
-                czDouble = intensity / voltage;
+                czDouble = voltage / impedance;
                 break;
             case 3:
-                czDouble = intensity / (Math.sqrt(2) * voltage);
+                czDouble = voltage / (Math.sqrt(2) * impedance);
                 break;
             case 4:
-                czDouble = intensity / (Math.sqrt(3) * voltage);
+                czDouble = voltage / (Math.sqrt(3) * impedance);
                 break;
             default:
                 ToastUtils.showShort(getString(R.string.current_type_tip));
@@ -240,22 +239,22 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
      */
     private void calTypeThree() {
         // 获取用户输入
-        String wattageTxt = InputUtil.getText(mDataBinding.etVoltage);
-        String intensityTxt = InputUtil.getText(mDataBinding.etResistance);
-        String shuxingTxt = InputUtil.getText(mDataBinding.etPowerFactor);
+        String voltageTxt = InputUtil.getText(mDataBinding.etVoltage);
+        String resistanceTxt = InputUtil.getText(mDataBinding.etResistance);
+        String powerFactorTxt = InputUtil.getText(mDataBinding.etPowerFactor);
 
         // 检查输入是否为空
-        if (TextUtils.isEmpty(wattageTxt) || TextUtils.isEmpty(intensityTxt) || TextUtils.isEmpty(shuxingTxt)) {
+        if (TextUtils.isEmpty(voltageTxt) || TextUtils.isEmpty(resistanceTxt) || TextUtils.isEmpty(powerFactorTxt)) {
             ToastUtils.showShort(R.string.input_all_values_tip);
             return;
         }
 
-        Double wattage = Double.parseDouble(wattageTxt);
-        Double intensity = Double.parseDouble(intensityTxt);
-        Double shuxing = Double.parseDouble(shuxingTxt); // 功率因数
+        Double voltage = Double.parseDouble(voltageTxt);
+        Double resistance = Double.parseDouble(resistanceTxt);
+        Double powerFactor = Double.parseDouble(powerFactorTxt); // 功率因数
 
         // 检查功率因数是否在0和1之间
-        if (shuxing < 0 || shuxing > 1) {
+        if (powerFactor < 0 || powerFactor > 1) {
             ToastUtils.showShort(R.string.power_factor_range_tip);
             return;
         }
@@ -265,39 +264,39 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
         switch (typeIndex) {
             //直流
             case 1:
-                czDouble = wattage / intensity;
+                czDouble = voltage / resistance;
                 break;
             case 2:
-                if (intensity <= 0) {
+                if (resistance <= 0) {
                     ToastUtils.showShort("电阻不能为零或负数！");
                     return;
                 }
-                if (shuxing < 0 || shuxing > 1) {
+                if (powerFactor < 0 || powerFactor > 1) {
                     throw new IllegalArgumentException("功率因数必须在0到1之间！");
                 }
                 // Dividing by R / pf equals multiplying by pf / R. Example: 220 / (10 / 0.8) =
                 // 17.6.
-                czDouble = wattage / (intensity / shuxing);
+                czDouble = voltage / (resistance / powerFactor);
                 break;
             case 3:
-                if (intensity <= 0) {
+                if (resistance <= 0) {
                     ToastUtils.showShort("电阻不能为零或负数！");
                     return;
                 }
-                if (shuxing < 0 || shuxing > 1) {
+                if (powerFactor < 0 || powerFactor > 1) {
                     throw new IllegalArgumentException("功率因数必须在0到1之间！");
                 }
-                czDouble = wattage / ((Math.sqrt(2) * intensity) / shuxing);
+                czDouble = voltage / ((Math.sqrt(2) * resistance) / powerFactor);
                 break;
             case 4:
-                if (intensity <= 0) {
+                if (resistance <= 0) {
                     ToastUtils.showShort("电阻不能为零或负数！");
                     return;
                 }
-                if (shuxing < 0 || shuxing > 1) {
+                if (powerFactor < 0 || powerFactor > 1) {
                     throw new IllegalArgumentException("功率因数必须在0到1之间！");
                 }
-                czDouble = wattage / ((Math.sqrt(3) * intensity) / shuxing);
+                czDouble = voltage / ((Math.sqrt(3) * resistance) / powerFactor);
                 break;
         }
 
@@ -310,20 +309,20 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
      * ≈ 15.8114, and type 4 triples the impedance, giving √(2000 / 24) ≈ 9.1287.
      */
     private void calTypeFour() {
-        String czTxt = InputUtil.getText(mDataBinding.etPower);
-        String frequencyTxt = InputUtil.getText(mDataBinding.etImpedance);
-        String shuxingTxt = InputUtil.getText(mDataBinding.etPowerFactor);
-        if (TextUtils.isEmpty(czTxt) || TextUtils.isEmpty(frequencyTxt) || TextUtils.isEmpty(shuxingTxt)) {
+        String powerTxt = InputUtil.getText(mDataBinding.etPower);
+        String impedanceTxt = InputUtil.getText(mDataBinding.etImpedance);
+        String powerFactorTxt = InputUtil.getText(mDataBinding.etPowerFactor);
+        if (TextUtils.isEmpty(powerTxt) || TextUtils.isEmpty(impedanceTxt) || TextUtils.isEmpty(powerFactorTxt)) {
             ToastUtils.showShort(R.string.input_all_values_tip);
             return;
         }
         // 输入参数
-        Double cz = Double.parseDouble(czTxt);
-        Double frequency = Double.parseDouble(frequencyTxt);
-        Double shuxing = Double.parseDouble(shuxingTxt); // 功率因数 (介于 0 和 1 之间)
+        Double power = Double.parseDouble(powerTxt);
+        Double impedance = Double.parseDouble(impedanceTxt);
+        Double powerFactor = Double.parseDouble(powerFactorTxt); // 功率因数 (介于 0 和 1 之间)
 
         // A factor of 0 passes, making the divisor 0 and the result Infinity.
-        if (shuxing < 0 || shuxing > 1) {
+        if (powerFactor < 0 || powerFactor > 1) {
             ToastUtils.showShort(R.string.power_factor_range_tip);
             return;
         }
@@ -334,10 +333,10 @@ public class ElectricityFragment extends BaseNoModelFragment<FragmentElectricity
             case 1:
             case 2:
             case 3:
-                czDouble = Math.sqrt(cz * 1000.0 / (shuxing * frequency));
+                czDouble = Math.sqrt(power * 1000.0 / (powerFactor * impedance));
                 break;
             case 4:
-                czDouble = Math.sqrt(cz * 1000.0 / (shuxing * (frequency * 3.0)));
+                czDouble = Math.sqrt(power * 1000.0 / (powerFactor * (impedance * 3.0)));
                 break;
         }
         mDataBinding.tvResult.setText(String.format("%.4f", czDouble)); // 保留 4 位小数
