@@ -38,8 +38,8 @@ public class VoltageFragment extends BaseNoModelFragment<FragmentVoltageBinding>
         conditionIndex = 0;
         typeIndex = 2;
         clickConditionOne();
-        ((FragmentVoltageBinding) mDataBinding).vdChooseConditionLayout.setOnClickListener(this);
-        ((FragmentVoltageBinding) mDataBinding).vdChooseTypeLayout.setOnClickListener(this);
+        mDataBinding.vdChooseConditionLayout.setOnClickListener(this);
+        mDataBinding.vdChooseTypeLayout.setOnClickListener(this);
     }
 
     @Override
@@ -54,148 +54,148 @@ public class VoltageFragment extends BaseNoModelFragment<FragmentVoltageBinding>
      */
     private void calTypeFour() {
         //功率
-        String wS = InputUtil.getText(((FragmentVoltageBinding) mDataBinding).etPower);
+        String powerS = InputUtil.getText(mDataBinding.etPower);
         //电阻
-        String voltageS = InputUtil.getText(((FragmentVoltageBinding) mDataBinding).etResistance);
+        String resistanceS = InputUtil.getText(mDataBinding.etResistance);
         //功率因数
-        String eS = InputUtil.getText(((FragmentVoltageBinding) mDataBinding).etPowerFactor);
-        if (TextUtils.isEmpty(wS) || TextUtils.isEmpty(voltageS) || TextUtils.isEmpty(eS)) {
+        String powerFactorS = InputUtil.getText(mDataBinding.etPowerFactor);
+        if (TextUtils.isEmpty(powerS) || TextUtils.isEmpty(resistanceS) || TextUtils.isEmpty(powerFactorS)) {
             ToastUtils.showShort(R.string.cal_tip);
             return;
         }
-        Double w = Double.valueOf(wS);
-        Double e = Double.valueOf(eS);
-        Double voltage = Double.valueOf(voltageS);
+        Double power = Double.valueOf(powerS);
+        Double powerFactor = Double.valueOf(powerFactorS);
+        Double resistance = Double.valueOf(resistanceS);
         // The power factor must lie above 0 and at most 1, as the divisions below need.
-        if (e <= 0 || e > 1) {
+        if (powerFactor <= 0 || powerFactor > 1) {
             ToastUtils.showShort(R.string.cal_tip_two);
             return;
         }
-        double currentR = 0d;
+        double voltage = 0d;
         switch (typeIndex) {
             case 1:  //电阻负载
-                currentR = Math.sqrt(voltage * w * 1000);
+                voltage = Math.sqrt(resistance * power * 1000);
                 break;
             case 2: //电感负载
             case 3: //电容负载
-                currentR = Math.sqrt(voltage * (w * 1000) / e);
+                voltage = Math.sqrt(resistance * (power * 1000) / powerFactor);
                 break;
             case 4: //电感和电容负载
-                currentR = Math.sqrt(voltage * (w * 1000) / (e * Math.sqrt(3)));
+                voltage = Math.sqrt(resistance * (power * 1000) / (powerFactor * Math.sqrt(3)));
                 break;
         }
-        ((FragmentVoltageBinding) mDataBinding).vdResult.setText(String.format("%.4f", currentR));
+        mDataBinding.vdResult.setText(String.format("%.4f", voltage));
     }
 
     /**
-     * Condition 2 is voltage times current, divided by the power factor for types 2–4; e.g. 220 ×
+     * Condition 2 is current times impedance, divided by the power factor for types 2–4; e.g. 220 ×
      * 5 / 0.8 = 1375.0000. An unmatched type shows voltage_tip and leaves the previous result on
      * screen.
      */
     private void calTypeThree() {
-        //电压
-        String wS = InputUtil.getText(((FragmentVoltageBinding) mDataBinding).etVoltage);
         //电流
-        String voltageS = InputUtil.getText(((FragmentVoltageBinding) mDataBinding).etCurrent);
+        String currentS = InputUtil.getText(mDataBinding.etVoltage);
+        //阻抗
+        String impedanceS = InputUtil.getText(mDataBinding.etCurrent);
         //功率因数
-        String eS = InputUtil.getText(((FragmentVoltageBinding) mDataBinding).etPowerFactor);
-        if (TextUtils.isEmpty(wS) || TextUtils.isEmpty(voltageS) || TextUtils.isEmpty(eS)) {
+        String powerFactorS = InputUtil.getText(mDataBinding.etPowerFactor);
+        if (TextUtils.isEmpty(currentS) || TextUtils.isEmpty(impedanceS) || TextUtils.isEmpty(powerFactorS)) {
             ToastUtils.showShort(R.string.cal_tip);
             return;
         }
-        Double w = Double.valueOf(wS);
-        Double e = Double.valueOf(eS);
-        Double voltage = Double.valueOf(voltageS);
-        if (e <= 0 || e > 1) {
+        Double current = Double.valueOf(currentS);
+        Double powerFactor = Double.valueOf(powerFactorS);
+        Double impedance = Double.valueOf(impedanceS);
+        if (powerFactor <= 0 || powerFactor > 1) {
             ToastUtils.showShort(R.string.cal_tip_two);
             return;
         }
-        double currentR = 0d;
+        double voltage = 0d;
         switch (typeIndex) {
             case 1:   //电阻负载
-                currentR = w * voltage;
+                voltage = current * impedance;
                 break;
             case 2:  //电感负载
             case 3: //电容负载
             case 4: //电感和电容负载
-                currentR = w * voltage / e;
+                voltage = current * impedance / powerFactor;
                 break;
             default:
                 ToastUtils.showShort(R.string.voltage_tip);
                 return;
         }
-        ((FragmentVoltageBinding) mDataBinding).vdResult.setText(String.format("%.4f", currentR));
+        mDataBinding.vdResult.setText(String.format("%.4f", voltage));
     }
 
     /**
-     * Condition 1 is voltage times resistance. No power factor is read and typeIndex is ignored.
+     * Condition 1 is current times resistance. No power factor is read and typeIndex is ignored.
      */
     private void calTypeTwo() {
-        //电压
-        String wS = InputUtil.getText(((FragmentVoltageBinding) mDataBinding).etVoltage);
+        //电流
+        String currentS = InputUtil.getText(mDataBinding.etVoltage);
         //电阻
-        String eS = InputUtil.getText(((FragmentVoltageBinding) mDataBinding).etResistance);
-        if (TextUtils.isEmpty(wS) || TextUtils.isEmpty(eS)) {
+        String resistanceS = InputUtil.getText(mDataBinding.etResistance);
+        if (TextUtils.isEmpty(currentS) || TextUtils.isEmpty(resistanceS)) {
             ToastUtils.showShort(R.string.cal_tip);
             return;
         }
-        Double w = Double.valueOf(wS);
-        Double e = Double.valueOf(eS);
-        double currentR = e * w;
-        ((FragmentVoltageBinding) mDataBinding).vdResult.setText(String.format("%.4f", currentR));
+        Double current = Double.valueOf(currentS);
+        Double resistance = Double.valueOf(resistanceS);
+        double voltage = resistance * current;
+        mDataBinding.vdResult.setText(String.format("%.4f", voltage));
     }
 
     /**
-     * Condition 0: here w holds the voltage and voltage holds power × 1000. The result is divided
-     * by voltage and, for types 2–4, by the factor, with an extra √2 for type 3 or √3 for type 4.
+     * Condition 0: power × 1000 divided by the current and, for types 2–4, by the factor, with an
+     * extra √2 for type 3 or √3 for type 4.
      * Type 2 with 220, 2, 0.8 gives 2000 / (0.8 × 220) = 11.3636.
      */
     private void calTypeOne() {
-        //电压
-        String wS = InputUtil.getText(((FragmentVoltageBinding) mDataBinding).etVoltage);
+        //电流
+        String currentS = InputUtil.getText(mDataBinding.etVoltage);
         //功率
-        String voltageS = InputUtil.getText(((FragmentVoltageBinding) mDataBinding).etPower);
+        String powerS = InputUtil.getText(mDataBinding.etPower);
         //功率因数
-        String eS = InputUtil.getText(((FragmentVoltageBinding) mDataBinding).etPowerFactor);
-        if (TextUtils.isEmpty(wS) || TextUtils.isEmpty(voltageS) || TextUtils.isEmpty(eS)) {
+        String powerFactorS = InputUtil.getText(mDataBinding.etPowerFactor);
+        if (TextUtils.isEmpty(currentS) || TextUtils.isEmpty(powerS) || TextUtils.isEmpty(powerFactorS)) {
             ToastUtils.showShort(R.string.cal_tip);
             return;
         }
-        double w = Double.parseDouble(wS);
-        double voltage = 1000 * Double.parseDouble(voltageS);
-        double e = Double.parseDouble(eS);
-        if (e <= 0 || e > 1) {
+        double current = Double.parseDouble(currentS);
+        double power = 1000 * Double.parseDouble(powerS);
+        double powerFactor = Double.parseDouble(powerFactorS);
+        if (powerFactor <= 0 || powerFactor > 1) {
             ToastUtils.showShort(R.string.cal_tip_two);
             return;
         }
-        double currentR = 0d;
+        double voltage = 0d;
         switch (typeIndex) {
             case 1:   //电阻负载
-                currentR = voltage / w;
+                voltage = power / current;
                 break;
             case 2:  //电感负载
-                currentR = voltage / (e * w);
+                voltage = power / (powerFactor * current);
                 break;
             case 3: //电容负载
-                currentR = voltage / (sqrt(2.0) * w * e);
+                voltage = power / (sqrt(2.0) * current * powerFactor);
                 break;
             case 4: //电感和电容负载
-                currentR = voltage / (sqrt(3.0) * w * e);
+                voltage = power / (sqrt(3.0) * current * powerFactor);
                 break;
             default:
                 ToastUtils.showShort(getString(R.string.voltage_tip));
                 return;
         }
-        ((FragmentVoltageBinding) mDataBinding).vdResult.setText(String.format("%.4f", currentR));
+        mDataBinding.vdResult.setText(String.format("%.4f", voltage));
     }
 
     private void clickConditionOne() {//开始出场只选择了条件一
-        ((FragmentVoltageBinding) mDataBinding).llVoltage.setVisibility(View.VISIBLE);
-        ((FragmentVoltageBinding) mDataBinding).llPower.setVisibility(View.VISIBLE);
-        ((FragmentVoltageBinding) mDataBinding).llPowerFactor.setVisibility(View.VISIBLE);
+        mDataBinding.llVoltage.setVisibility(View.VISIBLE);
+        mDataBinding.llPower.setVisibility(View.VISIBLE);
+        mDataBinding.llPowerFactor.setVisibility(View.VISIBLE);
 
-        ((FragmentVoltageBinding) mDataBinding).llCurrent.setVisibility(View.GONE);
-        ((FragmentVoltageBinding) mDataBinding).llResistance.setVisibility(View.GONE);
+        mDataBinding.llCurrent.setVisibility(View.GONE);
+        mDataBinding.llResistance.setVisibility(View.GONE);
     }
 
     public static void showConditionOne(VoltageFragment voltageFragment) {
@@ -255,10 +255,10 @@ public class VoltageFragment extends BaseNoModelFragment<FragmentVoltageBinding>
      * their text.
      */
     public void clickClear() {
-        ((FragmentVoltageBinding) mDataBinding).etVoltage.setText("");
-        ((FragmentVoltageBinding) mDataBinding).etPower.setText("");
-        ((FragmentVoltageBinding) mDataBinding).etCurrent.setText("");
-        ((FragmentVoltageBinding) mDataBinding).vdResult.setText("");
+        mDataBinding.etVoltage.setText("");
+        mDataBinding.etPower.setText("");
+        mDataBinding.etCurrent.setText("");
+        mDataBinding.vdResult.setText("");
     }
 
     @Override
