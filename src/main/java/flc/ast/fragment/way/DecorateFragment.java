@@ -42,10 +42,10 @@ public class DecorateFragment extends BaseNoModelFragment<FragmentDecorateBindin
 
     @Override
     public void initData() {
-        getRoadData();
+        getData();
     }
 
-    private void getRoadData() {
+    private void getData() {
         List<ToolBean> mList = new ArrayList<>();
         // Needs at least two entries. Each title is paired by index with the list built right
         // after it.

@@ -42,10 +42,10 @@ public class ElectricFragment extends BaseNoModelFragment<FragmentElectricBindin
     @Override
     public void initData() {
         // Uses toolAdapter from initView, so initView must have run first.
-        getRoadData();
+        getData();
     }
 
-    private void getRoadData() {
+    private void getData() {
         List<ToolBean> mList = new ArrayList<>();
         // At least two entries are needed. Index 0 labels the two-icon tab and index 1 the
         // single-icon tab.

@@ -42,10 +42,10 @@ public class HandrailFragment extends BaseNoModelFragment<FragmentHandrailBindin
     @Override
     public void initData() {
         // toolAdapter must already exist, which initView ensures.
-        getRoadData();
+        getData();
     }
 
-    private void getRoadData() {
+    private void getData() {
         List<ToolBean> mList = new ArrayList<>();
         // At least two tab titles are needed, since they are read by index.
         String[] toolTabs = getResources().getStringArray(R.array.handrail_tabs);
