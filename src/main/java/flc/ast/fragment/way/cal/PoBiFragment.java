@@ -38,12 +38,12 @@ public class PoBiFragment extends BaseNoModelFragment<FragmentPoBiBinding> {
         String c1 = InputUtil.textOf(mDataBinding.etSlopeRatio);
         String c2 = InputUtil.textOf(mDataBinding.etHorizontalLength);
         String c3 = InputUtil.textOf(mDataBinding.etVerticalHeight);
-        // Despite its name, true means a required field is empty. Which fields are required
+        // True when a required field is empty. Which fields are required
         // depends on the checked mode.
-        boolean demandComplete = mDataBinding.rgMode.getCheckedRadioButtonId() == R.id.rb_Tab1
+        boolean inputMissing = mDataBinding.rgMode.getCheckedRadioButtonId() == R.id.rb_Tab1
                 ? (TextUtils.isEmpty(c1) || TextUtils.isEmpty(c2))
                 : (TextUtils.isEmpty(c1) || TextUtils.isEmpty(c3));
-        if (demandComplete) {
+        if (inputMissing) {
             ToastUtils.showShort(R.string.input_all_values_tip);
         } else {
             try {
