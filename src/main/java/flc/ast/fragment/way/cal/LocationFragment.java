@@ -35,12 +35,12 @@ public class LocationFragment extends BaseNoModelFragment<FragmentLocationBindin
      * Static and keeps no state. It projects a point from a start, a distance r1 and an angle r2
      * in degrees, and writes "x=…, y=…" to the given view.
      */
-    public static void localLeft(double maxX, double maxY, double r1, double r2, TextView textView) {
+    public static void showPoint(double startX, double startY, double r1, double r2, TextView textView) {
         double r = Math.toRadians(r2);
         // The angle is measured from the positive x axis. For start (1, 1), distance 2 and angle
         // 0, x is 3.
-        double x = Math.cos(r) * r1 + maxX;
-        double y = InputUtil.sinOffset(r, r1, maxY);
+        double x = Math.cos(r) * r1 + startX;
+        double y = InputUtil.sinOffset(r, r1, startY);
         String result = String.format("x=%.4f, y=%.4f", x, y);
         textView.setText(result);
     }
@@ -49,17 +49,17 @@ public class LocationFragment extends BaseNoModelFragment<FragmentLocationBindin
         // The checked button picks the mode. This id means a point from distance and angle, and
         // any other means the distance and angle between two points.
         if (mDataBinding.rgMode.getCheckedRadioButtonId() == R.id.rb_Tab1) {
-            String maxX = InputUtil.textOf(mDataBinding.etStartX);
-            String maxY = InputUtil.textOf(mDataBinding.etStartY);
+            String startX = InputUtil.textOf(mDataBinding.etStartX);
+            String startY = InputUtil.textOf(mDataBinding.etStartY);
             String r1 = mDataBinding.etDistance.getText().toString();
             String r2 = mDataBinding.etAngle.getText().toString();
-            if (TextUtils.isEmpty(maxX) || TextUtils.isEmpty(maxY) || TextUtils.isEmpty(r1) || TextUtils.isEmpty(r2)) {
+            if (TextUtils.isEmpty(startX) || TextUtils.isEmpty(startY) || TextUtils.isEmpty(r1) || TextUtils.isEmpty(r2)) {
                 ToastUtils.showShort(R.string.input_all_values_tip);
             } else {
                 try {
-                    localLeft(
-                            Double.parseDouble(maxX),
-                            Double.parseDouble(maxY),
+                    showPoint(
+                            Double.parseDouble(startX),
+                            Double.parseDouble(startY),
                             Double.parseDouble(r1),
                             Double.parseDouble(r2),
                             mDataBinding.tvPoint
