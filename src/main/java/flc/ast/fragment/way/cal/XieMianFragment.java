@@ -38,25 +38,25 @@ public class XieMianFragment extends BaseNoModelFragment<FragmentXieMianBinding>
 
         if (selectedText.equals(getString(R.string.slope_mode_width_height))) {
             mSelIndex = 1;
-            ((FragmentXieMianBinding) mDataBinding).widthContainer.setVisibility(View.VISIBLE);
-            ((FragmentXieMianBinding) mDataBinding).heightContainer.setVisibility(View.VISIBLE);
-            ((FragmentXieMianBinding) mDataBinding).ratioContainer.setVisibility(View.GONE);
-            ((FragmentXieMianBinding) mDataBinding).ratioResultContainer.setVisibility(View.VISIBLE);
-            ((FragmentXieMianBinding) mDataBinding).lengthResultContainer.setVisibility(View.VISIBLE);
+            mDataBinding.widthContainer.setVisibility(View.VISIBLE);
+            mDataBinding.heightContainer.setVisibility(View.VISIBLE);
+            mDataBinding.ratioContainer.setVisibility(View.GONE);
+            mDataBinding.ratioResultContainer.setVisibility(View.VISIBLE);
+            mDataBinding.lengthResultContainer.setVisibility(View.VISIBLE);
         } else if (selectedText.equals(getString(R.string.slope_mode_width_ratio))) {
             mSelIndex = 2;
-            ((FragmentXieMianBinding) mDataBinding).widthContainer.setVisibility(View.VISIBLE);
-            ((FragmentXieMianBinding) mDataBinding).heightContainer.setVisibility(View.GONE);
-            ((FragmentXieMianBinding) mDataBinding).ratioContainer.setVisibility(View.VISIBLE);
-            ((FragmentXieMianBinding) mDataBinding).ratioResultContainer.setVisibility(View.GONE);
-            ((FragmentXieMianBinding) mDataBinding).lengthResultContainer.setVisibility(View.VISIBLE);
+            mDataBinding.widthContainer.setVisibility(View.VISIBLE);
+            mDataBinding.heightContainer.setVisibility(View.GONE);
+            mDataBinding.ratioContainer.setVisibility(View.VISIBLE);
+            mDataBinding.ratioResultContainer.setVisibility(View.GONE);
+            mDataBinding.lengthResultContainer.setVisibility(View.VISIBLE);
         } else {
             mSelIndex = 3;
-            ((FragmentXieMianBinding) mDataBinding).widthContainer.setVisibility(View.GONE);
-            ((FragmentXieMianBinding) mDataBinding).heightContainer.setVisibility(View.VISIBLE);
-            ((FragmentXieMianBinding) mDataBinding).ratioContainer.setVisibility(View.VISIBLE);
-            ((FragmentXieMianBinding) mDataBinding).ratioResultContainer.setVisibility(View.GONE);
-            ((FragmentXieMianBinding) mDataBinding).lengthResultContainer.setVisibility(View.VISIBLE);
+            mDataBinding.widthContainer.setVisibility(View.GONE);
+            mDataBinding.heightContainer.setVisibility(View.VISIBLE);
+            mDataBinding.ratioContainer.setVisibility(View.VISIBLE);
+            mDataBinding.ratioResultContainer.setVisibility(View.GONE);
+            mDataBinding.lengthResultContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -84,24 +84,24 @@ public class XieMianFragment extends BaseNoModelFragment<FragmentXieMianBinding>
      * NaN in the output.
      */
     public void clickCal() {
-        String jiaodu = InputUtil.getInputText(((FragmentXieMianBinding) mDataBinding).etWidth);
-        String zhihu = InputUtil.getInputText(((FragmentXieMianBinding) mDataBinding).etHeight);
-        String diaomian = InputUtil.getInputText(((FragmentXieMianBinding) mDataBinding).etRatio);
+        String widthStr = InputUtil.getInputText(mDataBinding.etWidth);
+        String heightStr = InputUtil.getInputText(mDataBinding.etHeight);
+        String ratioStr = InputUtil.getInputText(mDataBinding.etRatio);
         int i = mSelIndex;
 
         // Any mSelIndex other than 1 or 2 is validated as mode 3.
         if (i == 1) {
-            if (TextUtils.isEmpty(jiaodu) || TextUtils.isEmpty(zhihu)) {
+            if (TextUtils.isEmpty(widthStr) || TextUtils.isEmpty(heightStr)) {
                 ToastUtils.showShort(R.string.input_complete_tip);
                 return;
             }
         } else if (i == 2) {
-            if (TextUtils.isEmpty(jiaodu) || TextUtils.isEmpty(diaomian)) {
+            if (TextUtils.isEmpty(widthStr) || TextUtils.isEmpty(ratioStr)) {
                 ToastUtils.showShort(R.string.input_complete_tip);
                 return;
             }
         } else {
-            if (TextUtils.isEmpty(zhihu) || TextUtils.isEmpty(diaomian)) {
+            if (TextUtils.isEmpty(heightStr) || TextUtils.isEmpty(ratioStr)) {
                 ToastUtils.showShort(R.string.input_complete_tip);
                 return;
             }
@@ -110,26 +110,26 @@ public class XieMianFragment extends BaseNoModelFragment<FragmentXieMianBinding>
         try {
             // Mode 1, width 3 and height 4: length sqrt(16 + 9) = 5.0000, ratio 4 / 3 = 1.3333.
             if (mSelIndex == 1) {
-                double angle = Double.parseDouble(jiaodu);
-                double ratio = Double.parseDouble(zhihu) / angle;
-                double area = Math.sqrt(Math.pow(Double.parseDouble(zhihu), 2.0) + Math.pow(Double.parseDouble(jiaodu), 2.0));
+                double width = Double.parseDouble(widthStr);
+                double ratio = Double.parseDouble(heightStr) / width;
+                double length = Math.sqrt(Math.pow(Double.parseDouble(heightStr), 2.0) + Math.pow(Double.parseDouble(widthStr), 2.0));
 
-                ((FragmentXieMianBinding) mDataBinding).tvLength.setText(String.format("%.4f", area));
-                ((FragmentXieMianBinding) mDataBinding).tvRatio.setText(String.format("%.4f", ratio));
+                mDataBinding.tvLength.setText(String.format("%.4f", length));
+                mDataBinding.tvRatio.setText(String.format("%.4f", ratio));
             } else if (mSelIndex == 2) {
                 // Mode 2, width 3 and ratio 2: length sqrt((3 * 2)^2 + 3^2) = 6.7082.
-                double angle = Double.parseDouble(jiaodu);
-                double diaomianValue = Double.parseDouble(diaomian);
+                double width = Double.parseDouble(widthStr);
+                double ratio = Double.parseDouble(ratioStr);
 
-                ((FragmentXieMianBinding) mDataBinding).tvLength.setText(String.format(" %.4f", Math.sqrt(Math.pow(angle * diaomianValue, 2.0) + Math.pow(angle, 2.0))));
+                mDataBinding.tvLength.setText(String.format(" %.4f", Math.sqrt(Math.pow(width * ratio, 2.0) + Math.pow(width, 2.0))));
             } else if (mSelIndex == 3) {
                 // Mode 3, height 4 and ratio 2: l = 4 / 2 = 2, length sqrt(16 + 4) = 4.4721.
-                double zhi = Double.parseDouble(zhihu);
-                double diao = Double.parseDouble(diaomian);
-                double l = zhi / diao;
-                double area = Math.sqrt(Math.pow(zhi, 2.0) + Math.pow(l, 2.0));
+                double height = Double.parseDouble(heightStr);
+                double ratio = Double.parseDouble(ratioStr);
+                double l = height / ratio;
+                double length = Math.sqrt(Math.pow(height, 2.0) + Math.pow(l, 2.0));
 
-                ((FragmentXieMianBinding) mDataBinding).tvLength.setText(String.format(" %.4f", area));
+                mDataBinding.tvLength.setText(String.format(" %.4f", length));
             }
         } catch (NumberFormatException e) {
             ToastUtils.showShort(R.string.input_format_error);
@@ -137,11 +137,11 @@ public class XieMianFragment extends BaseNoModelFragment<FragmentXieMianBinding>
     }
 
     public void clickClear() {
-        ((FragmentXieMianBinding) mDataBinding).etWidth.setText("");
-        ((FragmentXieMianBinding) mDataBinding).etHeight.setText("");
-        ((FragmentXieMianBinding) mDataBinding).etRatio.setText("");
-        ((FragmentXieMianBinding) mDataBinding).tvRatio.setText("");
-        ((FragmentXieMianBinding) mDataBinding).tvLength.setText("");
+        mDataBinding.etWidth.setText("");
+        mDataBinding.etHeight.setText("");
+        mDataBinding.etRatio.setText("");
+        mDataBinding.tvRatio.setText("");
+        mDataBinding.tvLength.setText("");
     }
 
 
@@ -151,7 +151,7 @@ public class XieMianFragment extends BaseNoModelFragment<FragmentXieMianBinding>
         // Mode 1 is the starting state, since clickCal can read this before any button is clicked.
         mSelIndex = 1;
 
-        flexRadioGroup = ((FragmentXieMianBinding) mDataBinding).flexModes;
+        flexRadioGroup = mDataBinding.flexModes;
 
         setupRadioButtonLogic();
 
