@@ -31,11 +31,11 @@ public class RightTriangleFragment extends BaseNoModelFragment<FragmentRightTria
     }
 
     public void clickCal() {
-        String c1 = ((FragmentRightTriangleBinding) this.mDataBinding).etSideC.getText().toString();
-        String c2 = ((FragmentRightTriangleBinding) this.mDataBinding).etSideB.getText().toString();
-        String c3 = ((FragmentRightTriangleBinding) this.mDataBinding).etSideA.getText().toString();
+        String c1 = mDataBinding.etSideC.getText().toString();
+        String c2 = mDataBinding.etSideB.getText().toString();
+        String c3 = mDataBinding.etSideA.getText().toString();
         double c, b, a;
-        FragmentRightTriangleBinding binding = (FragmentRightTriangleBinding) mDataBinding;
+        FragmentRightTriangleBinding binding = mDataBinding;
         TextView tvB = binding.etSideB,
                 tvC = binding.etSideC,
                 tvA = binding.etSideA,
@@ -88,13 +88,13 @@ public class RightTriangleFragment extends BaseNoModelFragment<FragmentRightTria
     }
 
     public void clickClear() {
-        ((FragmentRightTriangleBinding) mDataBinding).etSideC.setText("");
-        ((FragmentRightTriangleBinding) mDataBinding).etSideB.setText("");
-        ((FragmentRightTriangleBinding) mDataBinding).etSideA.setText("");
-        ((FragmentRightTriangleBinding) mDataBinding).tvHypotenuseHeight.setText("");
-        ((FragmentRightTriangleBinding) mDataBinding).tvPerimeter.setText("");
-        ((FragmentRightTriangleBinding) mDataBinding).tvArea.setText("");
-        ((FragmentRightTriangleBinding) mDataBinding).tvInradius.setText("");
-        ((FragmentRightTriangleBinding) mDataBinding).tvCircumradius.setText("");
+        mDataBinding.etSideC.setText("");
+        mDataBinding.etSideB.setText("");
+        mDataBinding.etSideA.setText("");
+        mDataBinding.tvHypotenuseHeight.setText("");
+        mDataBinding.tvPerimeter.setText("");
+        mDataBinding.tvArea.setText("");
+        mDataBinding.tvInradius.setText("");
+        mDataBinding.tvCircumradius.setText("");
     }
 }

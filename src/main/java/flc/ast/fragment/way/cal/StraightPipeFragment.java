@@ -29,13 +29,13 @@ public class StraightPipeFragment extends BaseNoModelFragment<FragmentStraightPi
 
     public void clickCal() {
         //长H
-        String str_h = InputUtil.getText(((FragmentStraightPipeBinding) mDataBinding).etLength);
+        String str_h = InputUtil.getText(mDataBinding.etLength);
         //宽W
-        String str_w = InputUtil.getText(((FragmentStraightPipeBinding) mDataBinding).etWidth);
+        String str_w = InputUtil.getText(mDataBinding.etWidth);
         //厚T
-        String str_ba = InputUtil.getText(((FragmentStraightPipeBinding) mDataBinding).etThickness);
+        String str_ba = InputUtil.getText(mDataBinding.etThickness);
         //数量N
-        String str_num = InputUtil.getText(((FragmentStraightPipeBinding) mDataBinding).etCount);
+        String str_num = InputUtil.getText(mDataBinding.etCount);
         // All four fields are required; any blank one stops with the same message.
         if (TextUtils.isEmpty(str_h) || TextUtils.isEmpty(str_w) || TextUtils.isEmpty(str_ba) || TextUtils.isEmpty(str_num)) {
             ToastUtils.showShort(R.string.cal_tip);
@@ -51,19 +51,19 @@ public class StraightPipeFragment extends BaseNoModelFragment<FragmentStraightPi
             double num = Double.parseDouble(str_num);
             //面积计算 2*(长+宽)*厚
             double area = (h + w) * 2.0 * ba;
-            ((FragmentStraightPipeBinding) mDataBinding).tvArea.setText(String.format("%.4f", area / 10000.0));
-            ((FragmentStraightPipeBinding) mDataBinding).tvTotalArea.setText(String.format("%.4f", area * num / 10000.0));
+            mDataBinding.tvArea.setText(String.format("%.4f", area / 10000.0));
+            mDataBinding.tvTotalArea.setText(String.format("%.4f", area * num / 10000.0));
         } catch (NumberFormatException e) {
             ToastUtils.showShort(R.string.input_number_error);
         }
     }
 
     public void clickClear() {
-        ((FragmentStraightPipeBinding) mDataBinding).etLength.setText("");
-        ((FragmentStraightPipeBinding) mDataBinding).etWidth.setText("");
-        ((FragmentStraightPipeBinding) mDataBinding).etThickness.setText("");
-        ((FragmentStraightPipeBinding) mDataBinding).etCount.setText("");
-        ((FragmentStraightPipeBinding) mDataBinding).tvArea.setText("");
-        ((FragmentStraightPipeBinding) mDataBinding).tvTotalArea.setText("");
+        mDataBinding.etLength.setText("");
+        mDataBinding.etWidth.setText("");
+        mDataBinding.etThickness.setText("");
+        mDataBinding.etCount.setText("");
+        mDataBinding.tvArea.setText("");
+        mDataBinding.tvTotalArea.setText("");
     }
 }

@@ -30,9 +30,9 @@ public class WaterProofFragment extends BaseNoModelFragment<FragmentWaterProofBi
 
     public void clickCal() {
         // Width, height and corner height, all three required.
-        String a = InputUtil.getText(((FragmentWaterProofBinding) mDataBinding).firstEditText);//宽
-        String b = InputUtil.getText(((FragmentWaterProofBinding) mDataBinding).secondEditText);//高
-        String c = InputUtil.getText(((FragmentWaterProofBinding) mDataBinding).thirdEditText);//墙角高
+        String a = InputUtil.getText(mDataBinding.firstEditText);//宽
+        String b = InputUtil.getText(mDataBinding.secondEditText);//高
+        String c = InputUtil.getText(mDataBinding.thirdEditText);//墙角高
         if (TextUtils.isEmpty(a) || TextUtils.isEmpty(b) || TextUtils.isEmpty(c)) {
             ToastUtils.showShort(R.string.cal_tip);
             return;
@@ -45,16 +45,16 @@ public class WaterProofFragment extends BaseNoModelFragment<FragmentWaterProofBi
 
             // Floor W × H plus the upturns along both walls: 2 × W × h + 2 × H × h.
             double result = height * cornerHeigh * 2.0 + (width * cornerHeigh * 2.0 + width * height);
-            ((FragmentWaterProofBinding) mDataBinding).textView.setText(String.format("%.4f", result));
+            mDataBinding.textView.setText(String.format("%.4f", result));
         } catch (NumberFormatException e) {
             ToastUtils.showShort(R.string.input_number_error);
         }
     }
 
     public void clickClear() {
-        ((FragmentWaterProofBinding) mDataBinding).firstEditText.setText("");
-        ((FragmentWaterProofBinding) mDataBinding).secondEditText.setText("");
-        ((FragmentWaterProofBinding) mDataBinding).thirdEditText.setText("");
-        ((FragmentWaterProofBinding) mDataBinding).textView.setText("");
+        mDataBinding.firstEditText.setText("");
+        mDataBinding.secondEditText.setText("");
+        mDataBinding.thirdEditText.setText("");
+        mDataBinding.textView.setText("");
     }
 }

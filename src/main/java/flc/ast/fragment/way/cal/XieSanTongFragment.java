@@ -18,9 +18,9 @@ public class XieSanTongFragment extends BaseNoModelFragment<FragmentXieSanTongBi
     }
 
     public void clickCal() {
-        String heightStr = InputUtil.getInputText(((FragmentXieSanTongBinding) mDataBinding).etHeight);
-        String xieliuStr = InputUtil.getInputText(((FragmentXieSanTongBinding) mDataBinding).etSlant);
-        String bianStr = InputUtil.getInputText(((FragmentXieSanTongBinding) mDataBinding).etBottom);
+        String heightStr = InputUtil.getInputText(mDataBinding.etHeight);
+        String xieliuStr = InputUtil.getInputText(mDataBinding.etSlant);
+        String bianStr = InputUtil.getInputText(mDataBinding.etBottom);
 
         if (TextUtils.isEmpty(heightStr) || TextUtils.isEmpty(xieliuStr) || TextUtils.isEmpty(bianStr)) {
             ToastUtils.showShort(R.string.input_complete_tip);
@@ -39,10 +39,10 @@ public class XieSanTongFragment extends BaseNoModelFragment<FragmentXieSanTongBi
             double bottomLine = Math.sqrt(xieline * xieline - height * height); // 底线
 
 
-            ((FragmentXieSanTongBinding) mDataBinding).tvAngle.setText(String.format("%.4f", (angle)));
-            ((FragmentXieSanTongBinding) mDataBinding).tvBottomLine.setText(String.format("%.4f", (bottomLine)));
-            ((FragmentXieSanTongBinding) mDataBinding).tvSlant.setText(String.format("%.4f", (xieline)));
-            ((FragmentXieSanTongBinding) mDataBinding).tvTotal.setText(String.format("%.4f", 2 * (bottomLine + bottom)));
+            mDataBinding.tvAngle.setText(String.format("%.4f", (angle)));
+            mDataBinding.tvBottomLine.setText(String.format("%.4f", (bottomLine)));
+            mDataBinding.tvSlant.setText(String.format("%.4f", (xieline)));
+            mDataBinding.tvTotal.setText(String.format("%.4f", 2 * (bottomLine + bottom)));
         } catch (NumberFormatException e) {
             ToastUtils.showShort(R.string.input_number_error);
         }
@@ -52,13 +52,13 @@ public class XieSanTongFragment extends BaseNoModelFragment<FragmentXieSanTongBi
 
 
     public void clickClear() {
-        ((FragmentXieSanTongBinding) mDataBinding).etHeight.setText("");
-        ((FragmentXieSanTongBinding) mDataBinding).etSlant.setText("");
-        ((FragmentXieSanTongBinding) mDataBinding).etBottom.setText("");
-        ((FragmentXieSanTongBinding) mDataBinding).tvAngle.setText("");
-        ((FragmentXieSanTongBinding) mDataBinding).tvBottomLine.setText("");
-        ((FragmentXieSanTongBinding) mDataBinding).tvSlant.setText("");
-        ((FragmentXieSanTongBinding) mDataBinding).tvTotal.setText("");
+        mDataBinding.etHeight.setText("");
+        mDataBinding.etSlant.setText("");
+        mDataBinding.etBottom.setText("");
+        mDataBinding.tvAngle.setText("");
+        mDataBinding.tvBottomLine.setText("");
+        mDataBinding.tvSlant.setText("");
+        mDataBinding.tvTotal.setText("");
     }
 
 

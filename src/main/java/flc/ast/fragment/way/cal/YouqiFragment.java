@@ -24,11 +24,11 @@ public class YouqiFragment extends BaseNoModelFragment<FragmentYouqiBinding> {
      * the second field.
      */
     public void clickCal() {
-        String lengthStr = InputUtil.getInputText(((FragmentYouqiBinding) mDataBinding).etLength);
-        String diameterStr = InputUtil.getInputText(((FragmentYouqiBinding) mDataBinding).etDiameter);
-        String areaStr = InputUtil.getInputText(((FragmentYouqiBinding) mDataBinding).etArea);
-        String thicknessStr = InputUtil.getInputText(((FragmentYouqiBinding) mDataBinding).etThickness);
-        String leakageStr = InputUtil.getInputText(((FragmentYouqiBinding) mDataBinding).etLeakage);
+        String lengthStr = InputUtil.getInputText(mDataBinding.etLength);
+        String diameterStr = InputUtil.getInputText(mDataBinding.etDiameter);
+        String areaStr = InputUtil.getInputText(mDataBinding.etArea);
+        String thicknessStr = InputUtil.getInputText(mDataBinding.etThickness);
+        String leakageStr = InputUtil.getInputText(mDataBinding.etLeakage);
 
 
         if (TextUtils.isEmpty(lengthStr) || TextUtils.isEmpty(diameterStr) || TextUtils.isEmpty(areaStr) ||TextUtils.isEmpty(thicknessStr) ||TextUtils.isEmpty(leakageStr) ) {
@@ -48,21 +48,21 @@ public class YouqiFragment extends BaseNoModelFragment<FragmentYouqiBinding> {
             // zero does the same; with doubles both give Infinity rather than an exception.
             double capacity = length * diameter / area / (1 - leakage / 100);
 
-            ((FragmentYouqiBinding) mDataBinding).tvLiters.setText(String.format("%.4f (L)", capacity));
-            ((FragmentYouqiBinding) mDataBinding).tvBarrels.setText(String.format(" %.4f (桶)", capacity / thickness));
+            mDataBinding.tvLiters.setText(String.format("%.4f (L)", capacity));
+            mDataBinding.tvBarrels.setText(String.format(" %.4f (桶)", capacity / thickness));
         } catch (NumberFormatException e) {
             ToastUtils.showShort(R.string.input_format_error);
         }
     }
 
     public void clickClear() {
-        ((FragmentYouqiBinding) mDataBinding).etLength.setText("");
-        ((FragmentYouqiBinding) mDataBinding).etDiameter.setText("");
-        ((FragmentYouqiBinding) mDataBinding).etArea.setText("");
-        ((FragmentYouqiBinding) mDataBinding).etThickness.setText("");
-        ((FragmentYouqiBinding) mDataBinding).etLeakage.setText("");
-        ((FragmentYouqiBinding) mDataBinding).tvLiters.setText("");
-        ((FragmentYouqiBinding) mDataBinding).tvBarrels.setText("");
+        mDataBinding.etLength.setText("");
+        mDataBinding.etDiameter.setText("");
+        mDataBinding.etArea.setText("");
+        mDataBinding.etThickness.setText("");
+        mDataBinding.etLeakage.setText("");
+        mDataBinding.tvLiters.setText("");
+        mDataBinding.tvBarrels.setText("");
 
     }
 

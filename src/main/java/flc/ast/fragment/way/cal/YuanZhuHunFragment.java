@@ -37,8 +37,8 @@ public class YuanZhuHunFragment extends BaseNoModelFragment<FragmentYuanZhuHunBi
     }
 
     public void clickCal() {
-        String diameterStr = InputUtil.getInputText(((FragmentYuanZhuHunBinding) mDataBinding).firstEditText);
-        String heightStr = InputUtil.getInputText(((FragmentYuanZhuHunBinding) mDataBinding).secondEditText);
+        String diameterStr = InputUtil.getInputText(mDataBinding.firstEditText);
+        String heightStr = InputUtil.getInputText(mDataBinding.secondEditText);
 
 
         if (TextUtils.isEmpty(diameterStr) || TextUtils.isEmpty(heightStr) ) {
@@ -55,8 +55,8 @@ public class YuanZhuHunFragment extends BaseNoModelFragment<FragmentYuanZhuHunBi
             double area = getColumnArea(d, h);
             double volumn = getColumnVolumn(d, h);
 
-            ((FragmentYuanZhuHunBinding) mDataBinding).firstTextView.setText(String.format(" %.4f", (area))+ "(m\u00b2)");
-            ((FragmentYuanZhuHunBinding) mDataBinding).secondTextView.setText(String.format(" %.4f", ( volumn))+ "(m\u00b3)");
+            mDataBinding.firstTextView.setText(String.format(" %.4f", (area))+ "(m\u00b2)");
+            mDataBinding.secondTextView.setText(String.format(" %.4f", ( volumn))+ "(m\u00b3)");
         } catch (NumberFormatException e) {
             ToastUtils.showShort(R.string.input_format_error);
         }
@@ -64,10 +64,10 @@ public class YuanZhuHunFragment extends BaseNoModelFragment<FragmentYuanZhuHunBi
 
 
     public void clickClear() {
-        ((FragmentYuanZhuHunBinding) mDataBinding).firstEditText.setText("");
-        ((FragmentYuanZhuHunBinding) mDataBinding).secondEditText.setText("");
-        ((FragmentYuanZhuHunBinding) mDataBinding).firstTextView.setText("");
-        ((FragmentYuanZhuHunBinding) mDataBinding).secondTextView.setText("");
+        mDataBinding.firstEditText.setText("");
+        mDataBinding.secondEditText.setText("");
+        mDataBinding.firstTextView.setText("");
+        mDataBinding.secondTextView.setText("");
     }
 
 
