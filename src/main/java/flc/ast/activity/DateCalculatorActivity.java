@@ -41,7 +41,7 @@ public class DateCalculatorActivity extends BaseAc<ActivityDateCalculatorBinding
         mFragmentList.add(new ChangeFragment());
         mFragmentList.add(new DelayFragment());
         // The fragments go to FragmentUtils.add in the order listed above.
-        FragmentUtils.add(getSupportFragmentManager(), mFragmentList, 2131362238, 0);
+        FragmentUtils.add(getSupportFragmentManager(), mFragmentList, R.id.flContainer, 0);
         mDataBinding.rgDate.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 1));
     }
 

@@ -64,7 +64,7 @@ public class ProjManagerActivity extends BaseAc<ActivityProjManagerBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558477;
+        return R.layout.activity_proj_manager;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ProjManagerActivity extends BaseAc<ActivityProjManagerBinding> {
         mWorkTimeAdapter.setOnItemClickListener(this);
         // The same list is used to select the saved hour and to parse the chosen hour on save, so
         // every entry must parse as a double.
-        List<String> strings = Arrays.asList(getResources().getStringArray(2130903092));
+        List<String> strings = Arrays.asList(getResources().getStringArray(R.array.hour_list));
         mWorkTimeAdapter.setList(strings);
 
         mDataBinding.tvStartTime.setOnClickListener(this);
@@ -85,17 +85,17 @@ public class ProjManagerActivity extends BaseAc<ActivityProjManagerBinding> {
 
         mCurrentBean = (ProjBean) getIntent().getSerializableExtra("data");
         if (mCurrentBean == null) {
-            mDataBinding.tvTitle.setText(2131886952);
+            mDataBinding.tvTitle.setText(R.string.proj_add_title);
             // INVISIBLE keeps the button's space in the layout; no click listener is attached in
             // add mode.
             mDataBinding.tvDel.setVisibility(View.INVISIBLE);
         } else {
-            mDataBinding.tvTitle.setText(2131886451);
+            mDataBinding.tvTitle.setText(R.string.proj_edit_title);
             mDataBinding.etName.setText(mCurrentBean.getProjName());
             mDataBinding.tvStartTime.setText(mCurrentBean.getProjDate());
             mDataBinding.tvEndTime.setText(mCurrentBean.getProjWorkTime());
             mHourMoney = mCurrentBean.getProjHourMoney();
-            mDataBinding.tvInputHourMoney.setText(mCurrentBean.getProjHourMoney() + getString(2131886889));
+            mDataBinding.tvInputHourMoney.setText(mCurrentBean.getProjHourMoney() + getString(R.string.hour_money_unit));
             // The hour is matched as "" + double, so 8.0 looks for "8.0" and an entry spelled "8"
             // would not match; indexOf gives -1 when nothing matches.
             mWorkTimeAdapter.selectedPosition = strings.indexOf("" + mCurrentBean.getProjWorkHour());
@@ -144,23 +144,23 @@ public class ProjManagerActivity extends BaseAc<ActivityProjManagerBinding> {
                 // Checks run in order name, date, work time, rate; the first empty one shows its
                 // message and stops the save.
                 if (TextUtils.isEmpty(mDataBinding.etName.getText().toString().trim())) {
-                    ToastUtils.showShort(2131886960);
+                    ToastUtils.showShort(R.string.input_proj_name_tip);
                     return;
                 }
 
                 if (TextUtils.isEmpty(mDataBinding.tvStartTime.getText().toString().trim())) {
-                    ToastUtils.showShort(2131886967);
+                    ToastUtils.showShort(R.string.sel_date_tip);
                     return;
                 }
 
                 if (TextUtils.isEmpty(mDataBinding.tvEndTime.getText().toString().trim())) {
-                    ToastUtils.showShort(2131886968);
+                    ToastUtils.showShort(R.string.sel_work_time_tip);
                     return;
                 }
 
                 // Checks the displayed rate text, not mHourMoney.
                 if (TextUtils.isEmpty(mDataBinding.tvInputHourMoney.getText().toString().trim())) {
-                    ToastUtils.showShort(2131886959);
+                    ToastUtils.showShort(R.string.input_hour_money_tip);
                     return;
                 }
 
@@ -204,7 +204,7 @@ public class ProjManagerActivity extends BaseAc<ActivityProjManagerBinding> {
         projBean.setProjWorkHour(Double.parseDouble(mWorkTimeAdapter.getItem(mWorkTimeAdapter.selectedPosition)));
         projBean.setProjMemo(mDataBinding.etMemo.getText().toString().trim());
         CollectManager2.getInstance().add(projBean);
-        ToastUtils.showShort(2131886109);
+        ToastUtils.showShort(R.string.proj_add_success);
         onBackPressed();
     }
 
@@ -222,7 +222,7 @@ public class ProjManagerActivity extends BaseAc<ActivityProjManagerBinding> {
         projBean.setProjMemo(mDataBinding.etMemo.getText().toString().trim());
         // Both the old and the new bean are passed so the stored entry can be found and replaced.
         CollectManager2.getInstance().updateCollect(mCurrentBean, projBean);
-        ToastUtils.showShort(2131886888);
+        ToastUtils.showShort(R.string.proj_modify_success);
         onBackPressed();
     }
 

@@ -69,7 +69,7 @@ public class ProtractActivity extends BaseAc<ActivityProtractBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558458;
+        return R.layout.activity_protract;
     }
 
     @Override

@@ -67,7 +67,7 @@ public class RecordSalaryActivity extends BaseAc<ActivityRecordSalaryBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558479;
+        return R.layout.activity_record_salary;
     }
 
     @Override
@@ -79,14 +79,14 @@ public class RecordSalaryActivity extends BaseAc<ActivityRecordSalaryBinding> {
         mDataBinding.tvProjName.setText(mCurrentBean.getProjName());
         mDataBinding.tvStartTime.setText(mCurrentBean.getProjDate());
         mDataBinding.tvEndTime.setText(mCurrentBean.getProjWorkTime());
-        mDataBinding.tvInputHourMoney.setText(mCurrentBean.getProjHourMoney() + getString(2131886889));
+        mDataBinding.tvInputHourMoney.setText(mCurrentBean.getProjHourMoney() + getString(R.string.hour_money_unit));
         // Kept without the display suffix so it can be parsed for the salary.
         mHourMoney = mCurrentBean.getProjHourMoney();
         mWorkTimeAdapter = new WorkTimeAdapter();
         mDataBinding.rvWorkTime.setLayoutManager(new GridLayoutManager(mContext, 6));
         mDataBinding.rvWorkTime.setAdapter(mWorkTimeAdapter);
         mWorkTimeAdapter.setOnItemClickListener(this);
-        List<String> strings = Arrays.asList(getResources().getStringArray(2130903092));
+        List<String> strings = Arrays.asList(getResources().getStringArray(R.array.hour_list));
         mWorkTimeAdapter.setList(strings);
         // Same "" + double matching as the project screen: 8.0 needs an entry "8.0".
         mWorkTimeAdapter.selectedPosition = strings.indexOf("" + mCurrentBean.getProjWorkHour());
@@ -140,17 +140,17 @@ public class RecordSalaryActivity extends BaseAc<ActivityRecordSalaryBinding> {
             case R.id.tvSave:
                 // The name is not checked because it cannot be edited on this screen.
                 if (TextUtils.isEmpty(mDataBinding.tvStartTime.getText().toString().trim())) {
-                    ToastUtils.showShort(2131886967);
+                    ToastUtils.showShort(R.string.sel_date_tip);
                     return;
                 }
 
                 if (TextUtils.isEmpty(mDataBinding.tvEndTime.getText().toString().trim())) {
-                    ToastUtils.showShort(2131886968);
+                    ToastUtils.showShort(R.string.sel_work_time_tip);
                     return;
                 }
 
                 if (TextUtils.isEmpty(mDataBinding.tvInputHourMoney.getText().toString().trim())) {
-                    ToastUtils.showShort(2131886959);
+                    ToastUtils.showShort(R.string.input_hour_money_tip);
                     return;
                 }
 
@@ -168,7 +168,7 @@ public class RecordSalaryActivity extends BaseAc<ActivityRecordSalaryBinding> {
         projBean.setProjHourMoney(mHourMoney);
         projBean.setProjWorkHour(getWorkHour(this));
         CollectManager2.getInstance().updateCollect(mCurrentBean, projBean);
-        ToastUtils.showShort(2131887048);
+        ToastUtils.showShort(R.string.record_salary_success);
         onBackPressed();
     }
 

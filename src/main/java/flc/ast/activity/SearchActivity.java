@@ -48,7 +48,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
      */
     public static void search(SearchActivity activity, String keyword) {
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.showShort(2131887013);
+            ToastUtils.showShort(R.string.search_empty_tip);
             return;
         }
         KeyboardUtils.hideSoftInput(activity);

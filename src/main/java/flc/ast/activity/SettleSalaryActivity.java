@@ -10,6 +10,7 @@ import com.lxj.xpopup.XPopup;
 
 import ads.callback.AdCallbackHandler;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.bean.ProjBean;
 import flc.ast.databinding.ActivitySettleSalaryBinding;
 import flc.ast.manager.CollectManager2;
@@ -39,7 +40,7 @@ public class SettleSalaryActivity extends BaseAc<ActivitySettleSalaryBinding> {
         double t = Math.round(d * 100.0) / 100.0;
         projBean.setSettleAccount(t);
         CollectManager2.getInstance().updateCollect(mCurrentBean, projBean);
-        ToastUtils.showShort(2131887074);
+        ToastUtils.showShort(R.string.settle_success);
         onBackPressed();
     }
 
@@ -64,7 +65,7 @@ public class SettleSalaryActivity extends BaseAc<ActivitySettleSalaryBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558483;
+        return R.layout.activity_settle_salary;
     }
 
     @Override
@@ -87,21 +88,21 @@ public class SettleSalaryActivity extends BaseAc<ActivitySettleSalaryBinding> {
         // Taps that come too soon after the previous one are dropped.
         if (FastClickUtil.isFastClick()) return;
         int i = v.getId();
-        if (i == 2131362428) onBackPressed();
+        if (i == R.id.ivBack) onBackPressed();
         else super.onClick(v);
     }
 
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131363805) {
+        if (id == R.id.tvSave) {
             // An empty amount only shows a message; nothing is saved.
             if (TextUtils.isEmpty(mDataBinding.etSettleAccount.getText().toString().trim())) {
-                ToastUtils.showShort(2131887016);
+                ToastUtils.showShort(R.string.settle_amount_tip);
                 return;
             }
             addSettle();
-        } else if (id == 2131363814) {
+        } else if (id == R.id.tvStartTime) {
             showSelTimePopup();
         }
     }

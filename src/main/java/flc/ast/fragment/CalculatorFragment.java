@@ -34,7 +34,7 @@ public class CalculatorFragment extends BaseNoModelFragment<FragmentCalculatorBi
         // matching the indices used in showScienceCal.
         mFragmentList.add(mOrdinaryFragment);
         mFragmentList.add(mScienceFragment);
-        FragmentUtils.add(getChildFragmentManager(), mFragmentList, 2131362238, 0);
+        FragmentUtils.add(getChildFragmentManager(), mFragmentList, R.id.flContainer, 0);
     }
 
     @Override

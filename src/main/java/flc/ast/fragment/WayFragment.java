@@ -87,7 +87,7 @@ public class WayFragment extends BaseNoModelFragment<FragmentWayBinding> {
             case R.id.llCamera:
                 //相机
                 //请求相机权限
-                StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(2131887033))
+                StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(R.string.camera_permission_desc))
                         .callback(new WayPermissionCallback(this)).request();
                 break;
         }

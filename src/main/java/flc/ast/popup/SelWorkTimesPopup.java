@@ -37,7 +37,7 @@ public class SelWorkTimesPopup extends BottomPopupView {
     public final void onCreate() {
         super.onCreate();
         PopupSelWorkTimeStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        String[] workTimes = getResources().getStringArray(2130903093);
+        String[] workTimes = getResources().getStringArray(R.array.work_times);
         OptionWheelLayout wheelLayout = binding.wheelLayout;
         // Default position 0 must stay in step with selectedItem = workTimes[0] below.
         wheelLayout.setDefaultPosition(0);

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import com.lxj.xpopup.XPopup;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityCalBinding;
 import flc.ast.fragment.way.cal.AllCalFragment;
 import flc.ast.fragment.way.cal.BackAddFragment;
@@ -90,121 +91,121 @@ public class CalActivity extends BaseAc<ActivityCalBinding> {
         switch (fragment) {
             case "基础":
                 basicFragment = new BasicFragment();
-                FragmentUtils.add(getSupportFragmentManager(), basicFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), basicFragment, R.id.flContainer);
                 break;
             case "斜面":
                 xieMianFragment = new XieMianFragment();
-                FragmentUtils.add(getSupportFragmentManager(), xieMianFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), xieMianFragment, R.id.flContainer);
                 break;
             case "边坡回填":
                 backAddFragment = new BackAddFragment();
-                FragmentUtils.add(getSupportFragmentManager(), backAddFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), backAddFragment, R.id.flContainer);
                 break;
             case "坡比计算":
                 poBiFragment = new PoBiFragment();
-                FragmentUtils.add(getSupportFragmentManager(), poBiFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), poBiFragment, R.id.flContainer);
                 break;
             case "矩形混凝土":
                 juxingTuFragment = new JuxingTuFragment();
-                FragmentUtils.add(getSupportFragmentManager(), juxingTuFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), juxingTuFragment, R.id.flContainer);
                 break;
             case "混凝土圆柱":
                 yuanZhuHunFragment = new YuanZhuHunFragment();
-                FragmentUtils.add(getSupportFragmentManager(), yuanZhuHunFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), yuanZhuHunFragment, R.id.flContainer);
                 break;
             case "沥青":
                 liqingFragment = new LiqingFragment();
-                FragmentUtils.add(getSupportFragmentManager(), liqingFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), liqingFragment, R.id.flContainer);
                 break;
             case "地毯和乙烯地板":
                 diTangFragment = new DiTangFragment();
-                FragmentUtils.add(getSupportFragmentManager(), diTangFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), diTangFragment, R.id.flContainer);
                 break;
             case "吊顶":
                 diaoDingFragment = new DiaoDingFragment();
-                FragmentUtils.add(getSupportFragmentManager(), diaoDingFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), diaoDingFragment, R.id.flContainer);
                 break;
             case "油漆":
                 youqiFragment = new YouqiFragment();
-                FragmentUtils.add(getSupportFragmentManager(), youqiFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), youqiFragment, R.id.flContainer);
                 break;
             case "墙体体积":
                 qiangneiFragment = new QiangneiFragment();
-                FragmentUtils.add(getSupportFragmentManager(), qiangneiFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), qiangneiFragment, R.id.flContainer);
                 break;
             case "普通栏杆":
                 handRailFragment = new HandRailFragment();
-                FragmentUtils.add(getSupportFragmentManager(), handRailFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), handRailFragment, R.id.flContainer);
                 break;
             case "普通楼梯":
                 stairFragment = new StairFragment();
-                FragmentUtils.add(getSupportFragmentManager(), stairFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), stairFragment, R.id.flContainer);
                 break;
             case "圆形":
                 circleFragment = new CircleFragment();
-                FragmentUtils.add(getSupportFragmentManager(), circleFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), circleFragment, R.id.flContainer);
                 break;
             case "椭圆":
                 ovalFragment = new OvalFragment();
-                FragmentUtils.add(getSupportFragmentManager(), ovalFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), ovalFragment, R.id.flContainer);
                 break;
             case "直角三角形":
                 rightTriangleFragment = new RightTriangleFragment();
-                FragmentUtils.add(getSupportFragmentManager(), rightTriangleFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), rightTriangleFragment, R.id.flContainer);
                 break;
             case "正/长方体":
                 squareFragment = new SquareFragment();
-                FragmentUtils.add(getSupportFragmentManager(), squareFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), squareFragment, R.id.flContainer);
                 break;
             case "圆球体":
                 globeFragment = new GlobeFragment();
-                FragmentUtils.add(getSupportFragmentManager(), globeFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), globeFragment, R.id.flContainer);
                 break;
             case "万能公式":
                 allCalFragment = new AllCalFragment();
-                FragmentUtils.add(getSupportFragmentManager(), allCalFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), allCalFragment, R.id.flContainer);
                 break;
             case "斜三通":
                 xieSanTongFragment = new XieSanTongFragment();
-                FragmentUtils.add(getSupportFragmentManager(), xieSanTongFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), xieSanTongFragment, R.id.flContainer);
                 break;
             case "防水涂料":
                 waterProofFragment = new WaterProofFragment();
-                FragmentUtils.add(getSupportFragmentManager(), waterProofFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), waterProofFragment, R.id.flContainer);
                 break;
             case "卷材用料":
                 coilMaterialFragment = new CoilMaterialFragment();
-                FragmentUtils.add(getSupportFragmentManager(), coilMaterialFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), coilMaterialFragment, R.id.flContainer);
                 break;
             case "直管":
                 // Only the pipe, current, voltage and power-factor screens hide the tip row.
                 // INVISIBLE keeps its space in the layout, so the buttons do not shift.
                 mDataBinding.llTip.setVisibility(View.INVISIBLE);
                 straightPipeFragment = new StraightPipeFragment();
-                FragmentUtils.add(getSupportFragmentManager(), straightPipeFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), straightPipeFragment, R.id.flContainer);
                 break;
             case "坐标正反算":
                 locationFragment = new LocationFragment();
-                FragmentUtils.add(getSupportFragmentManager(), locationFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), locationFragment, R.id.flContainer);
                 break;
             case "三角高程":
                 heightFragment = new HeightFragment();
-                FragmentUtils.add(getSupportFragmentManager(), heightFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), heightFragment, R.id.flContainer);
                 break;
             case "电流":
                 mDataBinding.llTip.setVisibility(View.INVISIBLE);
                 electricityFragment = new ElectricityFragment();
-                FragmentUtils.add(getSupportFragmentManager(), electricityFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), electricityFragment, R.id.flContainer);
                 break;
             case "电压":
                 mDataBinding.llTip.setVisibility(View.INVISIBLE);
                 voltageFragment = new VoltageFragment();
-                FragmentUtils.add(getSupportFragmentManager(), voltageFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), voltageFragment, R.id.flContainer);
                 break;
             case "功率因数/效率":
                 mDataBinding.llTip.setVisibility(View.INVISIBLE);
                 effectFragment = new EffectFragment();
-                FragmentUtils.add(getSupportFragmentManager(), effectFragment, 2131362238);
+                FragmentUtils.add(getSupportFragmentManager(), effectFragment, R.id.flContainer);
                 break;
         }
     }
@@ -232,7 +233,7 @@ public class CalActivity extends BaseAc<ActivityCalBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558449;
+        return R.layout.activity_cal;
     }
 
     @Override
@@ -255,7 +256,7 @@ public class CalActivity extends BaseAc<ActivityCalBinding> {
         // calculate or clear twice.
         if (FastClickUtil.isFastClick()) return;
         int i = v.getId();
-        if (i == 2131362428) onBackPressed();
+        if (i == R.id.ivBack) onBackPressed();
         else super.onClick(v);
     }
 
@@ -269,7 +270,7 @@ public class CalActivity extends BaseAc<ActivityCalBinding> {
         switch (id) {
             // Calculate button. BasicFragment exposes calculator() rather than clickCal(); every
             // other calculator uses clickCal().
-            case 2131363716:
+            case R.id.btnCalc:
                 if (fragment instanceof BasicFragment) basicFragment.calculator();
                 else if (fragment instanceof XieMianFragment) xieMianFragment.clickCal();
                 else if (fragment instanceof BackAddFragment) backAddFragment.clickCal();
@@ -304,7 +305,7 @@ public class CalActivity extends BaseAc<ActivityCalBinding> {
                 break;
             // Clear button. The chain mirrors the calculate chain type for type; a calculator
             // missing here is never cleared by this button.
-            case 2131363730:
+            case R.id.btnClear:
                 if (fragment instanceof BasicFragment) basicFragment.clickClear();
                 else if (fragment instanceof XieMianFragment) xieMianFragment.clickClear();
                 else if (fragment instanceof BackAddFragment) backAddFragment.clickClear();
@@ -336,7 +337,7 @@ public class CalActivity extends BaseAc<ActivityCalBinding> {
                 break;
             // Shows the description popup for the current title; it does not depend on the shown
             // fragment.
-            case 2131363807:
+            case R.id.llTip:
                 showWayPopup();
                 break;
         }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityToolListBinding;
 import flc.ast.fragment.way.BridgeFragment;
 import flc.ast.fragment.way.DecorateFragment;
@@ -70,7 +71,7 @@ public class ToolListActivity extends BaseAc<ActivityToolListBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558485;
+        return R.layout.activity_tool_list;
     }
 
     @Override
@@ -78,20 +79,20 @@ public class ToolListActivity extends BaseAc<ActivityToolListBinding> {
         getStartEvent1(mDataBinding.layout);
         // A missing extra falls back to 0, the first category.
         mShowIndex = getIntent().getIntExtra("type", 0);
-        String[] stringArray = getResources().getStringArray(2130903069);
+        String[] stringArray = getResources().getStringArray(R.array.tool_category_titles);
         // The index must lie inside the string array, or this lookup throws before any fragment is
         // added.
         mDataBinding.textView.setText(stringArray[mShowIndex]);
         mDataBinding.imageView.setOnClickListener(this);
         // The category's fragment is created and added once, when the screen is set up.
-        FragmentUtils.add(getSupportFragmentManager(), getFragmentShow(), 2131362238);
+        FragmentUtils.add(getSupportFragmentManager(), getFragmentShow(), R.id.flContainer);
     }
 
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
         int i = v.getId();
-        if (i == 2131362428) onBackPressed();
+        if (i == R.id.ivBack) onBackPressed();
         else super.onClick(v);
     }
 
