@@ -36,7 +36,7 @@ public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> 
         mDataBinding.ivCollect.setOnClickListener(this);
         mDataBinding.ivShare.setOnClickListener(this);
         // The star state is read only once, here, and is not refreshed on resume.
-        mDataBinding.ivCollect.setSelected(CollectManager.a().isCollect(stkResBean));
+        mDataBinding.ivCollect.setSelected(CollectManager.getInstance().isCollect(stkResBean));
         mDataBinding.ivBack.setOnClickListener(this);
     }
 
@@ -67,11 +67,11 @@ public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> 
                 break;
             case R.id.ivCollect:
                 // The icon's selected state is kept equal to the collect state after each tap.
-                if (CollectManager.a().isCollect(stkResBean)) {
-                    CollectManager.a().del(stkResBean);
+                if (CollectManager.getInstance().isCollect(stkResBean)) {
+                    CollectManager.getInstance().del(stkResBean);
                     mDataBinding.ivCollect.setSelected(false);
                 } else {
-                    CollectManager.a().add(stkResBean);
+                    CollectManager.getInstance().add(stkResBean);
                     mDataBinding.ivCollect.setSelected(true);
                 }
                 break;

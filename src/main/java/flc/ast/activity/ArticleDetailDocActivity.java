@@ -29,7 +29,7 @@ public class ArticleDetailDocActivity extends BaseAc<ActivityArticleDetailDocBin
         getStartEvent1(mDataBinding.event1Container);
         mDataBinding.ivCollect.setOnClickListener(this);
         mDataBinding.ivShare.setOnClickListener(this);
-        mDataBinding.ivCollect.setSelected(CollectManager.a().isCollect(stkResBean));
+        mDataBinding.ivCollect.setSelected(CollectManager.getInstance().isCollect(stkResBean));
         mDataBinding.ivBack.setOnClickListener(this);
     }
 
@@ -57,11 +57,11 @@ public class ArticleDetailDocActivity extends BaseAc<ActivityArticleDetailDocBin
                 break;
             case R.id.ivCollect:
                 // Each tap flips the collect state, and the star icon follows it.
-                if (CollectManager.a().isCollect(stkResBean)) {
-                    CollectManager.a().del(stkResBean);
+                if (CollectManager.getInstance().isCollect(stkResBean)) {
+                    CollectManager.getInstance().del(stkResBean);
                     mDataBinding.ivCollect.setSelected(false);
                 } else {
-                    CollectManager.a().add(stkResBean);
+                    CollectManager.getInstance().add(stkResBean);
                     mDataBinding.ivCollect.setSelected(true);
                 }
                 break;

@@ -81,10 +81,10 @@ public class ArticleListActivity extends BaseAc<ActivityArticleListBinding> {
             if (view.getId() == R.id.ivItemStar) {
                 // The star toggles the collect state, and then only that row is redrawn so its
                 // icon matches.
-                if (CollectManager.a().isCollect(mSearchAdapter.getItem(position))) {
-                    CollectManager.a().del(mSearchAdapter.getItem(position));
+                if (CollectManager.getInstance().isCollect(mSearchAdapter.getItem(position))) {
+                    CollectManager.getInstance().del(mSearchAdapter.getItem(position));
                 } else {
-                    CollectManager.a().add(mSearchAdapter.getItem(position));
+                    CollectManager.getInstance().add(mSearchAdapter.getItem(position));
                 }
                 mSearchAdapter.notifyItemChanged(position);
             } else {

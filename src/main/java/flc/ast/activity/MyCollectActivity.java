@@ -65,8 +65,8 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
         if (adapter instanceof SearchAdapter) {
             if (view.getId() == R.id.ivItemStar) {
                 // Tapping the star on an item that is no longer collected does nothing.
-                if (CollectManager.a().isCollect(mSearchAdapter.getItem(position))) {
-                    CollectManager.a().del(mSearchAdapter.getItem(position));
+                if (CollectManager.getInstance().isCollect(mSearchAdapter.getItem(position))) {
+                    CollectManager.getInstance().del(mSearchAdapter.getItem(position));
                     mSearchAdapter.remove(position);
                     // When the remaining data is empty, the empty view replaces the list, as in
                     // getCollectData.
@@ -91,7 +91,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
     }
 
     private void getCollectData() {
-        List<StkResBean> list = CollectManager.a().getCollectList();
+        List<StkResBean> list = CollectManager.getInstance().getCollectList();
         if (!CollectionUtils.isEmpty(list)) {
             mDataBinding.emptyView.setVisibility(View.GONE);
             mDataBinding.rvCollect.setVisibility(View.VISIBLE);

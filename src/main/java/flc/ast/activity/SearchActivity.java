@@ -98,10 +98,10 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         StkResBean bean = mArticleAdapter.getItem(position);
         if (view.getId() == R.id.ivItemStar) {
             // The star toggles the collect state and redraws only that row.
-            if (CollectManager.a().isCollect(bean)) {
-                CollectManager.a().del(bean);
+            if (CollectManager.getInstance().isCollect(bean)) {
+                CollectManager.getInstance().del(bean);
             } else {
-                CollectManager.a().add(bean);
+                CollectManager.getInstance().add(bean);
             }
             mArticleAdapter.notifyItemChanged(position);
             return;

@@ -19,13 +19,6 @@ public class CollectManager extends BaseCollectManager<StkResBean> {
         return sInstance;
     }
 
-    /**
-     * Same as getInstance().
-     */
-    public static CollectManager a() {
-        return getInstance();
-    }
-
     @Override
     public String getSpName() {
         return "collect";

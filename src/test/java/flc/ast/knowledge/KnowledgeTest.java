@@ -230,7 +230,7 @@ public class KnowledgeTest {
 
     @Test
     public void starsAndCollectButtonsAddAndRemoveArticles() {
-        CollectManager.a().delAll();
+        CollectManager.getInstance().delAll();
         ArticleListActivity list = articleList(0, "Sockets and switches");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         await(() -> texts(rows, R.id.title).size() == 3);
@@ -247,7 +247,7 @@ public class KnowledgeTest {
         tap(rows.getChildAt(2));
         ArticleDetailDocActivity doc = next(list, ArticleDetailDocActivity.class);
         tap(doc.findViewById(R.id.ivCollect));
-        assertEquals(3, CollectManager.a().getCollectList().size());
+        assertEquals(3, CollectManager.getInstance().getCollectList().size());
         tap(doc.findViewById(R.id.ivCollect));
         assertFalse(doc.findViewById(R.id.ivCollect).isSelected());
 
@@ -264,7 +264,7 @@ public class KnowledgeTest {
         tap(collected.getChildAt(0).findViewById(R.id.ivItemStar));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tvNoData).getVisibility());
         assertEquals(View.GONE, collected.getVisibility());
-        assertTrue(CollectManager.a().getCollectList().isEmpty());
+        assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
     }
 
     /** Whether each row's star shows collected, once the list has settled. */
