@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.ProjManagerActivity;
 import flc.ast.databinding.ActivityProjManagerBinding;
-import flc.ast.manager.CollectManager2;
+import flc.ast.manager.ProjManager;
 
 /**
  * Callback for the project screen. The mode picks which field a text input goes to, and a confirm
@@ -46,7 +46,7 @@ public final class ProjManagerCallback implements ConfirmCallback, InputCallback
     @Override
     public void onConfirm() {
         // Deletes before leaving, while the activity still holds the current bean.
-        CollectManager2.getInstance().del(ProjManagerActivity.getCurrentBean(this.activity));
+        ProjManager.getInstance().del(ProjManagerActivity.getCurrentBean(this.activity));
         ToastUtils.showShort(2131886422);
         this.activity.onBackPressed();
     }

@@ -19,7 +19,7 @@ import flc.ast.R;
 import flc.ast.adapter.WorkTimeAdapter;
 import flc.ast.bean.ProjBean;
 import flc.ast.databinding.ActivityProjManagerBinding;
-import flc.ast.manager.CollectManager2;
+import flc.ast.manager.ProjManager;
 import flc.ast.popup.DeletePopup;
 import flc.ast.popup.InputMoneyPopup;
 import flc.ast.popup.SelTimePopup;
@@ -203,7 +203,7 @@ public class ProjManagerActivity extends BaseAc<ActivityProjManagerBinding> {
         projBean.setProjHourMoney(mHourMoney);
         projBean.setProjWorkHour(Double.parseDouble(mWorkTimeAdapter.getItem(mWorkTimeAdapter.selectedPosition)));
         projBean.setProjMemo(mDataBinding.etMemo.getText().toString().trim());
-        CollectManager2.getInstance().add(projBean);
+        ProjManager.getInstance().add(projBean);
         ToastUtils.showShort(R.string.proj_add_success);
         onBackPressed();
     }
@@ -221,7 +221,7 @@ public class ProjManagerActivity extends BaseAc<ActivityProjManagerBinding> {
                 : Double.parseDouble(mWorkTimeAdapter.getItem(mWorkTimeAdapter.selectedPosition)));
         projBean.setProjMemo(mDataBinding.etMemo.getText().toString().trim());
         // Both the old and the new bean are passed so the stored entry can be found and replaced.
-        CollectManager2.getInstance().updateCollect(mCurrentBean, projBean);
+        ProjManager.getInstance().updateCollect(mCurrentBean, projBean);
         ToastUtils.showShort(R.string.proj_modify_success);
         onBackPressed();
     }

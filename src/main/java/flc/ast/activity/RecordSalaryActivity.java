@@ -19,7 +19,7 @@ import flc.ast.R;
 import flc.ast.adapter.WorkTimeAdapter;
 import flc.ast.bean.ProjBean;
 import flc.ast.databinding.ActivityRecordSalaryBinding;
-import flc.ast.manager.CollectManager2;
+import flc.ast.manager.ProjManager;
 import flc.ast.popup.InputMoneyPopup;
 import flc.ast.popup.SelTimePopup;
 import flc.ast.popup.SelWorkTimesPopup;
@@ -167,7 +167,7 @@ public class RecordSalaryActivity extends BaseAc<ActivityRecordSalaryBinding> {
         projBean.setProjWorkTime(mDataBinding.tvEndTime.getText().toString().trim());
         projBean.setProjHourMoney(mHourMoney);
         projBean.setProjWorkHour(getWorkHour(this));
-        CollectManager2.getInstance().updateCollect(mCurrentBean, projBean);
+        ProjManager.getInstance().updateCollect(mCurrentBean, projBean);
         ToastUtils.showShort(R.string.record_salary_success);
         onBackPressed();
     }

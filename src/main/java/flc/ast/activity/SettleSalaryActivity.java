@@ -13,7 +13,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.bean.ProjBean;
 import flc.ast.databinding.ActivitySettleSalaryBinding;
-import flc.ast.manager.CollectManager2;
+import flc.ast.manager.ProjManager;
 import flc.ast.popup.SelTimePopup;
 import watcher.InputTextWatcher;
 
@@ -39,7 +39,7 @@ public class SettleSalaryActivity extends BaseAc<ActivitySettleSalaryBinding> {
         // Keeps two decimals: 3.14159 becomes 314.159, rounds to 314, and is stored as 3.14.
         double t = Math.round(d * 100.0) / 100.0;
         projBean.setSettleAccount(t);
-        CollectManager2.getInstance().updateCollect(mCurrentBean, projBean);
+        ProjManager.getInstance().updateCollect(mCurrentBean, projBean);
         ToastUtils.showShort(R.string.settle_success);
         onBackPressed();
     }

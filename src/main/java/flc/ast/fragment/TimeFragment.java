@@ -14,7 +14,7 @@ import flc.ast.activity.RecordSalaryActivity;
 import flc.ast.activity.SettleSalaryActivity;
 import flc.ast.adapter.ProjAdapter;
 import flc.ast.databinding.FragmentTimeBinding;
-import flc.ast.manager.CollectManager2;
+import flc.ast.manager.ProjManager;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
     }
 
     private void getWorkProjData() {
-        List projWorkList = CollectManager2.getInstance().getCollectList();
+        List projWorkList = ProjManager.getInstance().getCollectList();
 
         // When the check is false, the list is shown and its items replaced. Otherwise it is
         // hidden behind the empty view and the adapter is left unchanged.

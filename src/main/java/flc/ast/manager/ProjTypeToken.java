@@ -10,9 +10,9 @@ import java.util.List;
  * Keeps the generic List<ProjBean> type available to Gson at runtime.
  */
 class ProjTypeToken extends TypeToken<List<ProjBean>> {
-    final CollectManager2 outer;
+    final ProjManager outer;
 
-    public ProjTypeToken(CollectManager2 outer) {
+    public ProjTypeToken(ProjManager outer) {
         super();
 
         this.outer = outer;

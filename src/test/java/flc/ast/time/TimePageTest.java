@@ -40,7 +40,7 @@ import flc.ast.activity.RecordSalaryActivity;
 import flc.ast.activity.SettleSalaryActivity;
 import flc.ast.bean.ProjBean;
 import flc.ast.manager.CollectListener;
-import flc.ast.manager.CollectManager2;
+import flc.ast.manager.ProjManager;
 
 /** The time page: projects added, edited, deleted, salary recorded and settled. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class TimePageTest {
     @Before
     public void freshStore() throws Exception {
         restartStore();
-        CollectManager2.getInstance().delAll();
+        ProjManager.getInstance().delAll();
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.get().findViewById(R.id.tabTime).performClick();
         idle();
@@ -60,7 +60,7 @@ public class TimePageTest {
 
     /** Drops the in-memory manager so the next use reads the projects back from preferences. */
     private static void restartStore() throws Exception {
-        Field f = CollectManager2.class.getDeclaredField("sInstance");
+        Field f = ProjManager.class.getDeclaredField("sInstance");
         f.setAccessible(true);
         f.set(null, null);
     }
@@ -154,7 +154,7 @@ public class TimePageTest {
         HomeActivity again = Robolectric.setupActivity(HomeActivity.class);
         again.findViewById(R.id.tabTime).performClick();
         idle();
-        List<ProjBean> read = CollectManager2.getInstance().getCollectList();
+        List<ProjBean> read = ProjManager.getInstance().getCollectList();
         assertEquals(2, read.size());
         assertEquals("Road", read.get(1).getProjName());
         assertEquals(4.0, read.get(1).getProjWorkHour(), 0);
@@ -180,7 +180,7 @@ public class TimePageTest {
         click(add, R.id.tvSave);
         assertEquals(add.getString(R.string.input_hour_money_tip), Toasts.latest());
         assertFalse(add.isFinishing());
-        assertTrue(CollectManager2.getInstance().getCollectList().isEmpty());
+        assertTrue(ProjManager.getInstance().getCollectList().isEmpty());
         assertEquals(View.VISIBLE, page().findViewById(R.id.tvNoData).getVisibility());
     }
 
@@ -210,7 +210,7 @@ public class TimePageTest {
             click(del, R.id.titleView);
             assertEquals(del.getString(R.string.proj_delete_success), Toasts.latest());
             list = backHome(del);
-            assertEquals(left, CollectManager2.getInstance().getCollectList().size());
+            assertEquals(left, ProjManager.getInstance().getCollectList().size());
         }
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, page().findViewById(R.id.tvNoData).getVisibility());
@@ -236,7 +236,7 @@ public class TimePageTest {
         list = backHome(record);
         assertEquals("Earned: 120.00", rowText(list, 0, R.id.unit));
         assertEquals("Earned: 120.00", rowText(list, 1, R.id.unit));
-        ProjBean saved = CollectManager2.getInstance().getCollectList().get(0);
+        ProjBean saved = ProjManager.getInstance().getCollectList().get(0);
         assertEquals("20", saved.getProjHourMoney());
         assertEquals(6.0, saved.getProjWorkHour(), 0);
         assertEquals("Bridge", saved.getProjName());
@@ -254,12 +254,12 @@ public class TimePageTest {
         assertEquals(YEAR + "-04-30", text(settle, R.id.tvStartTime));
         click(settle, R.id.tvSave);
         assertEquals(settle.getString(R.string.settle_amount_tip), Toasts.latest());
-        assertNull(CollectManager2.getInstance().getCollectList().get(1).getSettleDate());
+        assertNull(ProjManager.getInstance().getCollectList().get(1).getSettleDate());
         ((EditText) settle.findViewById(R.id.etSettleAccount)).setText("50.456");
         click(settle, R.id.tvSave);
         assertEquals(settle.getString(R.string.settle_success), Toasts.latest());
         list = backHome(settle);
-        ProjBean saved = CollectManager2.getInstance().getCollectList().get(1);
+        ProjBean saved = ProjManager.getInstance().getCollectList().get(1);
         assertEquals(YEAR + "-04-30", saved.getSettleDate());
         assertEquals(50.45, saved.getSettleAccount(), 0);
         assertEquals("Earned: 69.55", rowText(list, 1, R.id.unit));
@@ -276,7 +276,7 @@ public class TimePageTest {
         old.setProjHourMoney("30");
         old.setProjWorkHour(7.25);
         old.setSettleAccount(10);
-        CollectManager2.getInstance().add(old);
+        ProjManager.getInstance().add(old);
         home.pause().resume();
         idle();
         RecyclerView list = page().findViewById(R.id.recyclerView);
@@ -295,13 +295,13 @@ public class TimePageTest {
         assertEquals("145.0", text(record, R.id.tvSalary));
         click(record, R.id.tvSave);
         assertEquals(record.getString(R.string.record_salary_success), Toasts.latest());
-        assertEquals(7.25, CollectManager2.getInstance().getCollectList().get(0).getProjWorkHour(), 0);
+        assertEquals(7.25, ProjManager.getInstance().getCollectList().get(0).getProjWorkHour(), 0);
     }
 
     @Test
     public void listenersHearAddsUpdatesAndDeletes() {
         List<String> heard = new ArrayList<>();
-        CollectManager2.getInstance().addListener(new CollectListener<ProjBean>() {
+        ProjManager.getInstance().addListener(new CollectListener<ProjBean>() {
             @Override
             public void onAddCollect(ProjBean data) {
                 heard.add("add " + data.getProjName());
@@ -321,9 +321,9 @@ public class TimePageTest {
         a.setProjName("A");
         ProjBean b = new ProjBean(a);
         b.setProjName("B");
-        CollectManager2.getInstance().add(a);
-        CollectManager2.getInstance().updateCollect(a, b);
-        CollectManager2.getInstance().del(b);
+        ProjManager.getInstance().add(a);
+        ProjManager.getInstance().updateCollect(a, b);
+        ProjManager.getInstance().del(b);
         assertEquals(Arrays.asList("add A", "A to B", "del B"), heard);
     }
 }

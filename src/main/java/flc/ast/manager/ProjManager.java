@@ -9,12 +9,12 @@ import flc.ast.bean.ProjBean;
 /**
  * 项目管理: the saved projects, kept in preferences.
  */
-public class CollectManager2 extends BaseCollectManager<ProjBean> {
-    private static CollectManager2 sInstance;
+public class ProjManager extends BaseCollectManager<ProjBean> {
+    private static ProjManager sInstance;
 
-    public static synchronized CollectManager2 getInstance() {
+    public static synchronized ProjManager getInstance() {
         if (sInstance == null) {
-            sInstance = new CollectManager2();
+            sInstance = new ProjManager();
         }
         return sInstance;
     }
