@@ -33,6 +33,6 @@ public class CollectManager extends BaseCollectManager<StkResBean> {
     @NonNull
     @Override
     public Type getListType() {
-        return new CollectTypeToken(this).getType();
+        return new CollectTypeToken().getType();
     }
 }

@@ -10,12 +10,4 @@ import stark.common.bean.StkResBean;
  * Keeps the generic List<StkResBean> type available to Gson at runtime.
  */
 class CollectTypeToken extends TypeToken<List<StkResBean>> {
-    final CollectManager outer;
-
-    public CollectTypeToken(CollectManager outer) {
-        super();
-
-        this.outer = outer;
-
-    }
 }

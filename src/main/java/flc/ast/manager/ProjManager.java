@@ -33,6 +33,6 @@ public class ProjManager extends BaseCollectManager<ProjBean> {
     @NonNull
     @Override
     public Type getListType() {
-        return new ProjTypeToken(this).getType();
+        return new ProjTypeToken().getType();
     }
 }

@@ -10,12 +10,4 @@ import java.util.List;
  * Keeps the generic List<ProjBean> type available to Gson at runtime.
  */
 class ProjTypeToken extends TypeToken<List<ProjBean>> {
-    final ProjManager outer;
-
-    public ProjTypeToken(ProjManager outer) {
-        super();
-
-        this.outer = outer;
-
-    }
 }
