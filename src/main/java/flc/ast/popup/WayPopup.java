@@ -36,57 +36,57 @@ public class WayPopup extends BottomPopupView {
      * order must stay aligned with these branches.
      */
     private List<String> getWayData() {
-        String[] vacations = getResources().getStringArray(R.array.way_titles);
+        String[] wayTitles = getResources().getStringArray(R.array.way_titles);
         // way must be non-null before onCreate, or equals throws NullPointerException. Indexes up
         // to 24 are read until one matches, so a shorter array can throw
         // ArrayIndexOutOfBoundsException.
-        if (way.equals(vacations[0])) {
+        if (way.equals(wayTitles[0])) {
             return InputUtil.getStringList(this, R.array.way_method_basic);
-        } else if (way.equals(vacations[1])) {
+        } else if (way.equals(wayTitles[1])) {
             return InputUtil.getStringList(this, R.array.way_method_slope);
-        } else if (way.equals(vacations[2])) {
+        } else if (way.equals(wayTitles[2])) {
             return InputUtil.getStringList(this, R.array.way_method_back_fill);
-        } else if (way.equals(vacations[3])) {
+        } else if (way.equals(wayTitles[3])) {
             return InputUtil.getStringList(this, R.array.way_method_slope_ratio);
-        } else if (way.equals(vacations[4])) {
+        } else if (way.equals(wayTitles[4])) {
             return InputUtil.getStringList(this, R.array.way_method_rect_concrete);
-        } else if (way.equals(vacations[5])) {
+        } else if (way.equals(wayTitles[5])) {
             return InputUtil.getStringList(this, R.array.way_method_column_concrete);
-        } else if (way.equals(vacations[6])) {
+        } else if (way.equals(wayTitles[6])) {
             return InputUtil.getStringList(this, R.array.way_method_asphalt);
-        } else if (way.equals(vacations[7])) {
+        } else if (way.equals(wayTitles[7])) {
             return InputUtil.getStringList(this, R.array.way_method_carpet);
-        } else if (way.equals(vacations[8])) {
+        } else if (way.equals(wayTitles[8])) {
             return InputUtil.getStringList(this, R.array.way_method_ceiling);
-        } else if (way.equals(vacations[9])) {
+        } else if (way.equals(wayTitles[9])) {
             return InputUtil.getStringList(this, R.array.way_method_paint);
-        } else if (way.equals(vacations[10])) {
+        } else if (way.equals(wayTitles[10])) {
             return InputUtil.getStringList(this, R.array.way_method_wall);
-        } else if (way.equals(vacations[11])) {
+        } else if (way.equals(wayTitles[11])) {
             return InputUtil.getStringList(this, R.array.way_method_railing);
-        } else if (way.equals(vacations[12])) {
+        } else if (way.equals(wayTitles[12])) {
             return InputUtil.getStringList(this, R.array.way_method_stair);
-        } else if (way.equals(vacations[13])) {
+        } else if (way.equals(wayTitles[13])) {
             return InputUtil.getStringList(this, R.array.way_method_circle);
-        } else if (way.equals(vacations[14])) {
+        } else if (way.equals(wayTitles[14])) {
             return InputUtil.getStringList(this, R.array.way_method_ellipse);
-        } else if (way.equals(vacations[15])) {
+        } else if (way.equals(wayTitles[15])) {
             return InputUtil.getStringList(this, R.array.way_method_right_triangle);
-        } else if (way.equals(vacations[16])) {
+        } else if (way.equals(wayTitles[16])) {
             return InputUtil.getStringList(this, R.array.way_method_cuboid);
-        } else if (way.equals(vacations[17])) {
+        } else if (way.equals(wayTitles[17])) {
             return InputUtil.getStringList(this, R.array.way_method_sphere);
-        } else if (way.equals(vacations[18]) || way.equals(vacations[19])) {
+        } else if (way.equals(wayTitles[18]) || way.equals(wayTitles[19])) {
             return InputUtil.getStringList(this, R.array.way_method_pipe);
-        } else if (way.equals(vacations[20])) {
+        } else if (way.equals(wayTitles[20])) {
             return InputUtil.getStringList(this, R.array.way_method_waterproof);
-        } else if (way.equals(vacations[21])) {
+        } else if (way.equals(wayTitles[21])) {
             return InputUtil.getStringList(this, R.array.way_method_membrane);
-        } else if (way.equals(vacations[22])) {
+        } else if (way.equals(wayTitles[22])) {
             return InputUtil.getStringList(this, R.array.way_method_straight_duct);
-        } else if (way.equals(vacations[23])) {
+        } else if (way.equals(wayTitles[23])) {
             return InputUtil.getStringList(this, R.array.way_method_coordinate);
-        } else if (way.equals(vacations[24])) {
+        } else if (way.equals(wayTitles[24])) {
             return InputUtil.getStringList(this, R.array.way_method_trig_height);
         }
         // A way that matches no entry yields null, and that null is passed straight to setList.
