@@ -35,13 +35,13 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
      * Takes the text between the year marker and the month marker. The +1 assumes the year marker
      * is a single character.
      */
-    private String getMonthData(String str) {
-        int indexYear = str.indexOf(getString(R.string.year));
-        return str.substring(indexYear + 1, str.indexOf(getString(R.string.Month)));
+    private String getMonthData(String span) {
+        int indexYear = span.indexOf(getString(R.string.year));
+        return span.substring(indexYear + 1, span.indexOf(getString(R.string.Month)));
     }
 
-    private String getYearData(String str) {
-        String[] date = str.split(getString(R.string.year));
+    private String getYearData(String span) {
+        String[] date = span.split(getString(R.string.year));
         return date[0];
     }
 
@@ -60,20 +60,20 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
     }
 
     /**
-     * Subtracts start from end field by field: 1 YEAR, 2 MONTH, 5 DAY_OF_MONTH, 11 HOUR_OF_DAY, 12
-     * MINUTE, 13 SECOND. A negative unit borrows from the next larger unit, smallest unit first, so
+     * Subtracts start from end field by field, from years down to seconds.
+     * A negative unit borrows from the next larger unit, smallest unit first, so
      * no part is negative. Callers pass the later moment first. A borrowed month runs from the
      * start's day, cut to the length of the month before the end date's month. Examples:
      * 2023-01-20 to 2023-03-05 gives month 2 and day -15, which becomes month 1 and day -15 + 28 =
      * 13; 2024-01-31 to 2024-03-01 gives month 1 and day 1 (January 31 plus a month is February 29).
      */
-    private String spaceMonth(Calendar calendarEnd2, Calendar calendarStart2) {
-        int year = calendarEnd2.get(1) - calendarStart2.get(1);
-        int month = calendarEnd2.get(2) - calendarStart2.get(2);
-        int day = calendarEnd2.get(5) - calendarStart2.get(5);
-        int hour = calendarEnd2.get(11) - calendarStart2.get(11);
-        int minute = calendarEnd2.get(12) - calendarStart2.get(12);
-        int second = calendarEnd2.get(13) - calendarStart2.get(13);
+    private String spaceMonth(Calendar end, Calendar start) {
+        int year = end.get(Calendar.YEAR) - start.get(Calendar.YEAR);
+        int month = end.get(Calendar.MONTH) - start.get(Calendar.MONTH);
+        int day = end.get(Calendar.DAY_OF_MONTH) - start.get(Calendar.DAY_OF_MONTH);
+        int hour = end.get(Calendar.HOUR_OF_DAY) - start.get(Calendar.HOUR_OF_DAY);
+        int minute = end.get(Calendar.MINUTE) - start.get(Calendar.MINUTE);
+        int second = end.get(Calendar.SECOND) - start.get(Calendar.SECOND);
         if (second < 0) {
             minute--;
             second += 60;
@@ -89,9 +89,9 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
         if (day < 0) {
             month--;
             // Borrow the length of the month before the end date's month
-            Calendar previousMonth = (Calendar) calendarEnd2.clone();
-            previousMonth.add(2, -1);
-            day += Math.max(previousMonth.getActualMaximum(5), calendarStart2.get(5));
+            Calendar previousMonth = (Calendar) end.clone();
+            previousMonth.add(Calendar.MONTH, -1);
+            day += Math.max(previousMonth.getActualMaximum(Calendar.DAY_OF_MONTH), start.get(Calendar.DAY_OF_MONTH));
         }
         if (month < 0) {
             year--;
@@ -103,14 +103,14 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
     }
 
     /**
-     * Returns true only when str is strictly before str2. Both strings must match the
+     * Returns true only when first is strictly before second. Both strings must match the
      * yy_mm_dd_hh_mm pattern, and a parse failure of either returns false.
      */
-    public boolean compareDate(String str, String str2) {
+    public boolean compareDate(String first, String second) {
         SimpleDateFormat sdf = new SimpleDateFormat(getString(R.string.yy_mm_dd_hh_mm));
         boolean isBefore = false;
         try {
-            isBefore = sdf.parse(str).before(sdf.parse(str2));
+            isBefore = sdf.parse(first).before(sdf.parse(second));
         } catch (ParseException e) {
             e.printStackTrace();
         }
