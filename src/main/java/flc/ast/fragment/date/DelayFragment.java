@@ -1,6 +1,7 @@
 package flc.ast.fragment.date;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,25 +49,25 @@ public class DelayFragment extends BaseNoModelFragment<FragmentDelayBinding> {
     }
 
     /**
-     * Adds date days to initDate and formats the result with year, month and day markers plus the
+     * Adds days to initDate and formats the result with year, month and day markers plus the
      * weekday name of the default locale. Negative counts move backwards.
      */
-    public String getOldDate(Date initDate, int date) {
+    public String getOldDate(Date initDate, int days) {
         DateFormat format = new SimpleDateFormat("yyyy\u5e74MM\u6708dd\u65e5 E");
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(initDate);
-        // Field 5 is DAY_OF_MONTH. The lenient Calendar rolls overflow into neighbouring months
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(initDate);
+        // The lenient Calendar rolls overflow into neighbouring months
         // and years, e.g. January 30 plus 5 gives February 4.
-        instance.set(5, instance.get(5) + date);
-        Date date2 = null;
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + days);
+        Date shifted = null;
         try {
             // Parsing the formatted text and formatting it again yields the same string. A
-            // ParseException leaves date2 null.
-            date2 = format.parse(format.format(instance.getTime()));
+            // ParseException leaves shifted null.
+            shifted = format.parse(format.format(calendar.getTime()));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return format.format(date2);
+        return format.format(shifted);
     }
 
     @Override
@@ -127,24 +128,24 @@ public class DelayFragment extends BaseNoModelFragment<FragmentDelayBinding> {
                     if (activity != null) {
                         Window window = activity.getWindow();
                         if (window != null) {
-                            View v2 = window.getCurrentFocus();
+                            View focusView = window.getCurrentFocus();
                             // hideSoftInputFromWindow needs a window token. When nothing has
                             // focus, a zero-size EditText tagged keyboardTagView is added to the
                             // decor view once, found again by its tag afterwards, and given focus.
-                            if (v2 == null) {
+                            if (focusView == null) {
                                 View decorView = window.getDecorView();
-                                View lutilView = decorView.findViewWithTag("keyboardTagView");
-                                if (lutilView == null) {
-                                    lutilView = new EditText(window.getContext());
-                                    lutilView.setTag("keyboardTagView");
-                                    ((ViewGroup) decorView).addView(lutilView, 0, 0);
+                                View tagView = decorView.findViewWithTag("keyboardTagView");
+                                if (tagView == null) {
+                                    tagView = new EditText(window.getContext());
+                                    tagView.setTag("keyboardTagView");
+                                    ((ViewGroup) decorView).addView(tagView, 0, 0);
                                 }
-                                v2 = lutilView;
-                                v2.requestFocus();
+                                focusView = tagView;
+                                focusView.requestFocus();
                             }
-                            InputMethodManager imm = (InputMethodManager) Utils.getApp().getSystemService("input_method");
+                            InputMethodManager imm = (InputMethodManager) Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
                             if (imm != null) {
-                                imm.hideSoftInputFromWindow(v2.getWindowToken(), 0);
+                                imm.hideSoftInputFromWindow(focusView.getWindowToken(), 0);
                                 return;
                             }
                             return;
