@@ -69,84 +69,84 @@ public class ChangeFragment extends BaseNoModelFragment<FragmentChangeBinding> {
                 SolarDate date = (SolarDate) solarDate.parentDate;
                 LunarMonth lunarMonth = LunarMonth.of(((Year) date.parentDate).year, date.day);
                 // Turn the Julian day of the lunar month's first day into a Gregorian date
-                double extraMillis = lunarMonth.firstJulianDay.value + 0.5d;
+                double julianDay = lunarMonth.firstJulianDay.value + 0.5d;
                 // Adding 0.5 moves the Julian day, which starts at noon, onto a midnight boundary.
                 // The integer part is the day number and the remainder is the time of day.
                 // Example: 2451544.5 gives day 2451545 with fraction 0 and ends as 2000-01-01.
-                int dayNumber = (int) extraMillis;
-                double extraMillis2 = extraMillis - ((double) dayNumber);
+                int dayNumber = (int) julianDay;
+                double dayFraction = julianDay - dayNumber;
                 int adjusted = dayNumber;
                 // Day numbers from 2299161 on are Gregorian dates and get the century leap-year
                 // correction. Earlier ones are read as Julian calendar dates. Example: 2451545
                 // gives alpha 15 and adjusted 2451558.
                 if (dayNumber >= 2299161) {
-                    int alpha = (int) ((((double) dayNumber) - 1867216.25d) / 36524.25d);
-                    adjusted = adjusted + alpha + 1 - ((int) ((((double) alpha) * 1.0d) / 4.0d));
+                    int alpha = (int) ((dayNumber - 1867216.25d) / 36524.25d);
+                    adjusted = adjusted + alpha + 1 - (int) (alpha / 4.0d);
                 }
                 int shifted = adjusted + 1524;
-                int yearCount = (int) ((((double) shifted) - 122.1d) / 365.25d);
-                int dayOfYear = shifted - ((int) (((double) yearCount) * 365.25d));
-                int monthCount = (int) ((((double) dayOfYear) * 1.0d) / 30.601d);
-                int dayOfMonth = dayOfYear - ((int) (((double) monthCount) * 30.601d));
+                int yearCount = (int) ((shifted - 122.1d) / 365.25d);
+                int dayOfYear = shifted - (int) (yearCount * 365.25d);
+                int monthCount = (int) (dayOfYear / 30.601d);
+                int dayOfMonth = dayOfYear - (int) (monthCount * 30.601d);
                 // monthCount runs from 4 (March) to 15 (February of the next year). Values 14 and
                 // 15 are January and February and belong to the following year, hence 4715 instead
                 // of 4716. Example: 2453082 gives yearCount 6715, dayOfYear 429, monthCount 14, so
                 // January 2000.
                 int month = monthCount > 13 ? monthCount - 13 : monthCount - 1;
                 int year = monthCount > 13 ? yearCount - 4715 : yearCount - 4716;
-                int hour = (int) (extraMillis2 * 24.0d);
-                double hourFraction = (extraMillis2 * 24.0d) - ((double) hour);
+                int hour = (int) (dayFraction * 24.0d);
+                double hourFraction = dayFraction * 24.0d - hour;
                 int minute = (int) (hourFraction * 60.0d);
-                double minuteFraction = (hourFraction * 60.0d) - ((double) minute);
+                double minuteFraction = hourFraction * 60.0d - minute;
                 int round = (int) Math.round(minuteFraction * 60.0d);
                 // Rounded seconds carry into the minute, and the minute into the hour. Only an
                 // hour past 23 changes the result, by moving to the next day.
                 int roundedMinute = round > 59 ? minute + 1 : minute;
                 int roundedHour = roundedMinute > 59 ? hour + 1 : hour;
                 SolarDate monthStart = SolarDate.of(year, month, roundedHour > 23 ? dayOfMonth + 1 : dayOfMonth);
-                JulianDay oldjd = solarDate.toJulianDay();
-                JulianDay newjd = monthStart.toJulianDay();
+                JulianDay pickedJulianDay = solarDate.toJulianDay();
+                JulianDay monthStartJulianDay = monthStart.toJulianDay();
                 // Days from the computed month start to the picked date, truncated to int. A
                 // negative value means the picked date lies before that month.
-                int tsp = (int) (oldjd.value - newjd.value);
+                int dayOffset = (int) (pickedJulianDay.value - monthStartJulianDay.value);
                 LunarMonth currentMonth = lunarMonth;
                 // Step back one lunar month at a time until the day offset is no longer negative
-                while (tsp < 0) {
-                    LunarYear old = currentMonth.year;
-                    int leapMonth = old.getLeapMonth();
-                    int newm = currentMonth.previousIndex;
+                while (dayOffset < 0) {
+                    LunarYear lunarYear = currentMonth.year;
+                    int leapMonth = lunarYear.getLeapMonth();
+                    int monthIndex = currentMonth.previousIndex;
                     // An index of 0 or below falls into the previous lunar year, which has 13
                     // months when it has a leap month and 12 otherwise.
-                    while (newm <= 0) {
-                        old = LunarYear.of(old.year - 1);
-                        leapMonth = old.getLeapMonth();
-                        newm += leapMonth > 0 ? 13 : 12;
+                    while (monthIndex <= 0) {
+                        lunarYear = LunarYear.of(lunarYear.year - 1);
+                        leapMonth = lunarYear.getLeapMonth();
+                        monthIndex += leapMonth > 0 ? 13 : 12;
                     }
                     boolean leap = false;
                     // In a year with a leap month, index leapMonth + 1 is the leap month itself
                     // and later indices shift down by one. Example: with leapMonth 4, index 5
                     // becomes leap 4 and index 6 becomes month 5.
                     if (leapMonth > 0) {
-                        leap = newm == leapMonth + 1;
-                        if (newm > leapMonth) {
-                            newm--;
+                        leap = monthIndex == leapMonth + 1;
+                        if (monthIndex > leapMonth) {
+                            monthIndex--;
                         }
                     }
                     if (leap) {
                         // A negative month number marks a leap month, the same convention read
                         // back after the loop.
-                        newm = -newm;
+                        monthIndex = -monthIndex;
                     }
-                    currentMonth = LunarMonth.of(old.year, newm);
-                    tsp += currentMonth.dayCount;
+                    currentMonth = LunarMonth.of(lunarYear.year, monthIndex);
+                    dayOffset += currentMonth.dayCount;
                 }
                 int resultYear = currentMonth.year.year;
                 int resultMonth = currentMonth.month;
                 if (currentMonth.leap) {
                     resultMonth = -resultMonth;
                 }
-                // tsp is a 0-based offset into currentMonth, so the day of month is one more.
-                int resultDay = tsp + 1;
+                // dayOffset is a 0-based offset into currentMonth, so the day of month is one more.
+                int resultDay = dayOffset + 1;
                 LunarDay result = new LunarDay();
                 LunarMonth newMonth = LunarMonth.of(resultYear, resultMonth);
                 // The day must fit within the month. The exception is not caught here and
