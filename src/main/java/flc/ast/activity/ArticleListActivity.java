@@ -46,11 +46,11 @@ public class ArticleListActivity extends BaseAc<ActivityArticleListBinding> {
 
     @Override
     public void initView() {
-        String data = getIntent().getStringExtra("title");
+        String title = getIntent().getStringExtra("title");
         // The "data" extra holds the hash id that is appended to the request URL. start() sets it.
         mHashId = getIntent().getStringExtra("data");
         mDataBinding.ivArticleListBack.setOnClickListener(this);
-        mDataBinding.tvTitle.setText(data);
+        mDataBinding.tvTitle.setText(title);
         mDataBinding.rvArticle.setLayoutManager(new LinearLayoutManager(mContext));
         mSearchAdapter = new SearchAdapter();
         mDataBinding.rvArticle.setAdapter(mSearchAdapter);

@@ -25,7 +25,7 @@ public class RandomNumberActivity extends BaseNoModelActivity<ActivityRandomNumb
      * Number of values to draw. It defaults to 1 to match the first option and is set only to 1, 2
      * or 3.
      */
-    private int flag = 1;
+    private int drawCount = 1;
 
     @Override
     public void initData() {
@@ -57,24 +57,24 @@ public class RandomNumberActivity extends BaseNoModelActivity<ActivityRandomNumb
                 // Dims all three options first, so only the newly chosen one stays highlighted.
                 setGroups();
                 mDataBinding.tvRandomNumberOne.setTextColor(Color.parseColor("#fc774a"));
-                flag = 1;
+                drawCount = 1;
                 break;
             case R.id.tv_random_number_two:
                 setGroups();
                 mDataBinding.tvRandomNumberTwo.setTextColor(Color.parseColor("#fc774a"));
-                flag = 2;
+                drawCount = 2;
                 break;
             case R.id.tv_random_number_three:
                 setGroups();
                 mDataBinding.tvRandomNumberThree.setTextColor(Color.parseColor("#fc774a"));
-                flag = 3;
+                drawCount = 3;
                 break;
             case R.id.tv_random_number_confirm:
                 // Both fields must parse as an int, so empty, decimal or out-of-range text shows
                 // tips1. Max must then be strictly greater than min, or tips2 is shown.
                 if (isInteger(mDataBinding.minInput.getText().toString()) && isInteger(mDataBinding.maxInput.getText().toString())) {
                     if (stringToInt(mDataBinding.maxInput.getText().toString()) > stringToInt(mDataBinding.minInput.getText().toString())) {
-                        getRandomResult(flag, stringToInt(mDataBinding.minInput.getText().toString()), stringToInt(mDataBinding.maxInput.getText().toString()));
+                        getRandomResult(drawCount, stringToInt(mDataBinding.minInput.getText().toString()), stringToInt(mDataBinding.maxInput.getText().toString()));
                     } else {
                         ToastUtils.showShort(R.string.input_random_number_tips2);
                     }

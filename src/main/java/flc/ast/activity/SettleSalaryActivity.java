@@ -35,10 +35,10 @@ public class SettleSalaryActivity extends BaseAc<ActivitySettleSalaryBinding> {
         projBean.setSettleDate(mDataBinding.tvSettleDate.getText().toString().trim());
         // Only reached after onClickCallback has rejected an empty amount; the trimmed text is
         // read as a double.
-        double d = Double.parseDouble(mDataBinding.etSettleAccount.getText().toString().trim());
+        double amount = Double.parseDouble(mDataBinding.etSettleAccount.getText().toString().trim());
         // Keeps two decimals: 3.14159 becomes 314.159, rounds to 314, and is stored as 3.14.
-        double t = Math.round(d * 100.0) / 100.0;
-        projBean.setSettleAccount(t);
+        double rounded = Math.round(amount * 100.0) / 100.0;
+        projBean.setSettleAccount(rounded);
         ProjManager.getInstance().updateCollect(mCurrentBean, projBean);
         ToastUtils.showShort(R.string.settle_success);
         onBackPressed();

@@ -46,11 +46,11 @@ public class ProjAdapter extends BaseDBRVAdapter<ProjBean, ItemRvProjStyleBindin
             }
         } else {
             if (indexOf != -1) {
-                double parseDouble = Double.parseDouble(item.getProjHourMoney()) * Double.parseDouble(stringList.get(indexOf));
+                double earned = Double.parseDouble(item.getProjHourMoney()) * Double.parseDouble(stringList.get(indexOf));
                 // Rounded to cents before the settled amount is subtracted, e.g. 204.00 − 50 shows
                 // 154.00.
-                double d = Math.round(parseDouble * 100) / 100.0;
-                dataBinding.tvMoney.setText(getContext().getString(R.string.her_money) + String.format("%.2f", d - item.getSettleAccount()));
+                double rounded = Math.round(earned * 100) / 100.0;
+                dataBinding.tvMoney.setText(getContext().getString(R.string.her_money) + String.format("%.2f", rounded - item.getSettleAccount()));
             } else {
                 dataBinding.tvMoney.setText(getContext().getString(R.string.her_money) + "0");
             }

@@ -60,12 +60,12 @@ public class ToolListActivity extends BaseAc<ActivityToolListBinding> {
     }
 
     /**
-     * mCurrentIndex is used both as a position in the heading array and as a case in
+     * index is used both as a position in the heading array and as a case in
      * getFragmentShow.
      */
-    public static void start(Context context, int mCurrentIndex) {
+    public static void start(Context context, int index) {
         Intent intent = IntentUtil.getIntent(context, ToolListActivity.class);
-        intent.putExtra("type", mCurrentIndex);
+        intent.putExtra("type", index);
         context.startActivity(intent);
     }
 
