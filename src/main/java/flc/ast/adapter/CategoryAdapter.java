@@ -34,7 +34,6 @@ public class CategoryAdapter extends BaseDBRVAdapter<StkTagResBean, ItemRvCatego
         layoutManager.setFlexDirection(FlexDirection.ROW);
         layoutManager.setFlexWrap(FlexWrap.WRAP);
         dataBinding.recycleView.setLayoutManager(layoutManager);
-        dataBinding.recycleView.setLayoutManager(layoutManager);
         tagAdapter = new TagAdapter();
         dataBinding.recycleView.setAdapter(tagAdapter);
         // Tag clicks go to this adapter's listener. That listener receives the inner TagAdapter

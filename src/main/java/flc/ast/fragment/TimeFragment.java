@@ -13,6 +13,7 @@ import flc.ast.activity.ProjManagerActivity;
 import flc.ast.activity.RecordSalaryActivity;
 import flc.ast.activity.SettleSalaryActivity;
 import flc.ast.adapter.ProjAdapter;
+import flc.ast.bean.ProjBean;
 import flc.ast.databinding.FragmentTimeBinding;
 import flc.ast.manager.ProjManager;
 
@@ -85,7 +86,7 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
     }
 
     private void getWorkProjData() {
-        List projWorkList = ProjManager.getInstance().getCollectList();
+        List<ProjBean> projWorkList = ProjManager.getInstance().getCollectList();
 
         // When the check is false, the list is shown and its items replaced. Otherwise it is
         // hidden behind the empty view and the adapter is left unchanged.
