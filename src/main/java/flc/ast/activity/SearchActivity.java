@@ -48,7 +48,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
      */
     public static void search(SearchActivity activity, String keyword) {
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.showShort(2131887013);
+            ToastUtils.showShort(R.string.search_empty_tip);
             return;
         }
         KeyboardUtils.hideSoftInput(activity);
@@ -98,10 +98,10 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         StkResBean bean = mArticleAdapter.getItem(position);
         if (view.getId() == R.id.ivItemStar) {
             // The star toggles the collect state and redraws only that row.
-            if (CollectManager.a().isCollect(bean)) {
-                CollectManager.a().del(bean);
+            if (CollectManager.getInstance().isCollect(bean)) {
+                CollectManager.getInstance().del(bean);
             } else {
-                CollectManager.a().add(bean);
+                CollectManager.getInstance().add(bean);
             }
             mArticleAdapter.notifyItemChanged(position);
             return;

@@ -10,9 +10,10 @@ import com.lxj.xpopup.XPopup;
 
 import ads.callback.AdCallbackHandler;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.bean.ProjBean;
 import flc.ast.databinding.ActivitySettleSalaryBinding;
-import flc.ast.manager.CollectManager2;
+import flc.ast.manager.ProjManager;
 import flc.ast.popup.SelTimePopup;
 import watcher.InputTextWatcher;
 
@@ -34,12 +35,12 @@ public class SettleSalaryActivity extends BaseAc<ActivitySettleSalaryBinding> {
         projBean.setSettleDate(mDataBinding.tvSettleDate.getText().toString().trim());
         // Only reached after onClickCallback has rejected an empty amount; the trimmed text is
         // read as a double.
-        double d = Double.parseDouble(mDataBinding.etSettleAccount.getText().toString().trim());
+        double amount = Double.parseDouble(mDataBinding.etSettleAccount.getText().toString().trim());
         // Keeps two decimals: 3.14159 becomes 314.159, rounds to 314, and is stored as 3.14.
-        double t = Math.round(d * 100.0) / 100.0;
-        projBean.setSettleAccount(t);
-        CollectManager2.getInstance().updateCollect(mCurrentBean, projBean);
-        ToastUtils.showShort(2131887074);
+        double rounded = Math.round(amount * 100.0) / 100.0;
+        projBean.setSettleAccount(rounded);
+        ProjManager.getInstance().updateCollect(mCurrentBean, projBean);
+        ToastUtils.showShort(R.string.settle_success);
         onBackPressed();
     }
 
@@ -64,7 +65,7 @@ public class SettleSalaryActivity extends BaseAc<ActivitySettleSalaryBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558483;
+        return R.layout.activity_settle_salary;
     }
 
     @Override
@@ -87,21 +88,21 @@ public class SettleSalaryActivity extends BaseAc<ActivitySettleSalaryBinding> {
         // Taps that come too soon after the previous one are dropped.
         if (FastClickUtil.isFastClick()) return;
         int i = v.getId();
-        if (i == 2131362428) onBackPressed();
+        if (i == R.id.ivBack) onBackPressed();
         else super.onClick(v);
     }
 
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131363805) {
+        if (id == R.id.tvSave) {
             // An empty amount only shows a message; nothing is saved.
             if (TextUtils.isEmpty(mDataBinding.etSettleAccount.getText().toString().trim())) {
-                ToastUtils.showShort(2131887016);
+                ToastUtils.showShort(R.string.settle_amount_tip);
                 return;
             }
             addSettle();
-        } else if (id == 2131363814) {
+        } else if (id == R.id.tvStartTime) {
             showSelTimePopup();
         }
     }

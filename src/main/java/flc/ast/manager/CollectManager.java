@@ -19,13 +19,6 @@ public class CollectManager extends BaseCollectManager<StkResBean> {
         return sInstance;
     }
 
-    /**
-     * Same as getInstance().
-     */
-    public static CollectManager a() {
-        return getInstance();
-    }
-
     @Override
     public String getSpName() {
         return "collect";
@@ -40,6 +33,6 @@ public class CollectManager extends BaseCollectManager<StkResBean> {
     @NonNull
     @Override
     public Type getListType() {
-        return new CollectTypeToken(this).getType();
+        return new CollectTypeToken().getType();
     }
 }

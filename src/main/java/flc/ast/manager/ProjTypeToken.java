@@ -10,12 +10,4 @@ import java.util.List;
  * Keeps the generic List<ProjBean> type available to Gson at runtime.
  */
 class ProjTypeToken extends TypeToken<List<ProjBean>> {
-    final CollectManager2 outer;
-
-    public ProjTypeToken(CollectManager2 outer) {
-        super();
-
-        this.outer = outer;
-
-    }
 }
