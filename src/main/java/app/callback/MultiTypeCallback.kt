@@ -171,13 +171,13 @@ class MultiTypeCallback : ControlOwner, VectorListener, AltimeterStepListener, O
                 // 3 and day 14 give "-03-14" after the year.
                 val date: String =
                     (year.toString() + "-" + (if (month <= 9) "0$month" else "" + month) + "-" + (if (day <= 9) "0$day" else "" + day))
-                (target as ChangeFragment).mDataBinding.tvSolarDate.setText("阳历  $date")
+                (target as ChangeFragment).mDataBinding.tvDate.setText("阳历  $date")
             }
 
             else -> {
                 val date: String =
                     year.toString() + "-" + (if (month <= 9) "0$month" else "" + month) + "-" + (if (day <= 9) "0$day" else "" + day)
-                (target as DelayFragment).mDataBinding.tvDate.setText(date)
+                (target as DelayFragment).mDataBinding.tvStartDate.setText(date)
             }
         }
     }

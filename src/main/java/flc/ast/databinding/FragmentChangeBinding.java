@@ -13,29 +13,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentChangeBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout a;
+    public final LinearLayout llResult;
     @NonNull
-    public final RelativeLayout b;
+    public final RelativeLayout event1Container;
     @NonNull
-    public final RelativeLayout c;
+    public final RelativeLayout event5Container;
     @NonNull
-    public final TextView d;
+    public final TextView tvDate;
     @NonNull
-    public final TextView e;
+    public final TextView tvResultMain;
     @NonNull
-    public final TextView f;
-    @NonNull
-    public final TextView tvSolarDate;
+    public final TextView tvSearch;
 
-    protected FragmentChangeBinding(Object _bindingComponent, View _root, LinearLayout a, RelativeLayout b,
-            RelativeLayout c, TextView d, TextView e, TextView f) {
+    protected FragmentChangeBinding(Object _bindingComponent, View _root, LinearLayout llResult,
+            RelativeLayout event1Container, RelativeLayout event5Container, TextView tvDate,
+            TextView tvResultMain, TextView tvSearch) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.tvSolarDate = d;
+        this.llResult = llResult;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.tvDate = tvDate;
+        this.tvResultMain = tvResultMain;
+        this.tvSearch = tvSearch;
     }
 }

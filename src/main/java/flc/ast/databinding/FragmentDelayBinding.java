@@ -14,35 +14,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentDelayBinding extends ViewDataBinding {
     @NonNull
-    public final EditText a;
+    public final EditText etDays;
     @NonNull
-    public final LinearLayout b;
+    public final LinearLayout llResult;
     @NonNull
-    public final RelativeLayout c;
+    public final RelativeLayout event1Container;
     @NonNull
-    public final RelativeLayout d;
+    public final RelativeLayout event5Container;
     @NonNull
-    public final TextView e;
+    public final TextView stvMode;
     @NonNull
-    public final TextView f;
+    public final TextView tvResultMain;
     @NonNull
-    public final TextView g;
+    public final TextView tvSearch;
     @NonNull
-    public final TextView h;
-    @NonNull
-    public final TextView tvDate;
+    public final TextView tvStartDate;
 
-    protected FragmentDelayBinding(Object _bindingComponent, View _root, EditText a, LinearLayout b,
-            RelativeLayout c, RelativeLayout d, TextView e, TextView f, TextView g, TextView h) {
+    protected FragmentDelayBinding(Object _bindingComponent, View _root, EditText etDays,
+            LinearLayout llResult, RelativeLayout event1Container, RelativeLayout event5Container,
+            TextView stvMode, TextView tvResultMain, TextView tvSearch, TextView tvStartDate) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.tvDate = h;
+        this.etDays = etDays;
+        this.llResult = llResult;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.stvMode = stvMode;
+        this.tvResultMain = tvResultMain;
+        this.tvSearch = tvSearch;
+        this.tvStartDate = tvStartDate;
     }
 }

@@ -13,42 +13,43 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentIntervalBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout a;
+    public final LinearLayout llResult;
     @NonNull
-    public final RelativeLayout b;
+    public final RelativeLayout event1Container;
     @NonNull
-    public final RelativeLayout c;
+    public final RelativeLayout event5Container;
     @NonNull
-    public final TextView d;
+    public final TextView tvDay;
     @NonNull
-    public final TextView e;
+    public final TextView tvEndDate;
     @NonNull
-    public final TextView f;
+    public final TextView tvHour;
     @NonNull
-    public final TextView g;
+    public final TextView tvMinute;
     @NonNull
-    public final TextView h;
+    public final TextView tvMonth;
     @NonNull
-    public final TextView i;
+    public final TextView tvSearch;
     @NonNull
-    public final TextView j;
+    public final TextView tvStartDate;
     @NonNull
-    public final TextView k;
+    public final TextView tvYear;
 
-    protected FragmentIntervalBinding(Object _bindingComponent, View _root, LinearLayout a, RelativeLayout b,
-            RelativeLayout c, TextView d, TextView e, TextView f, TextView g, TextView h, TextView i,
-            TextView j, TextView k) {
+    protected FragmentIntervalBinding(Object _bindingComponent, View _root, LinearLayout llResult,
+            RelativeLayout event1Container, RelativeLayout event5Container, TextView tvDay,
+            TextView tvEndDate, TextView tvHour, TextView tvMinute, TextView tvMonth, TextView tvSearch,
+            TextView tvStartDate, TextView tvYear) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.llResult = llResult;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.tvDay = tvDay;
+        this.tvEndDate = tvEndDate;
+        this.tvHour = tvHour;
+        this.tvMinute = tvMinute;
+        this.tvMonth = tvMonth;
+        this.tvSearch = tvSearch;
+        this.tvStartDate = tvStartDate;
+        this.tvYear = tvYear;
     }
 }

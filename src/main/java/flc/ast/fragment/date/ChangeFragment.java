@@ -45,10 +45,10 @@ public class ChangeFragment extends BaseNoModelFragment<FragmentChangeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentChangeBinding) this.mDataBinding).b);
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentChangeBinding) this.mDataBinding).c);
-        ((FragmentChangeBinding) this.mDataBinding).d.setOnClickListener(this);
-        ((FragmentChangeBinding) this.mDataBinding).f.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
+        mDataBinding.tvDate.setOnClickListener(this);
+        mDataBinding.tvSearch.setOnClickListener(this);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ChangeFragment extends BaseNoModelFragment<FragmentChangeBinding> {
                 // Only the date label is checked, so the year, month and day fields are expected
                 // to be filled whenever the label has text. If they were never set, they are still
                 // 0.
-                if (TextUtils.isEmpty(((FragmentChangeBinding) this.mDataBinding).d.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mDataBinding.tvDate.getText().toString().trim())) {
                     ToastUtils.showShort(R.string.chang_please_custom_date);
                     return;
                 }
@@ -156,8 +156,8 @@ public class ChangeFragment extends BaseNoModelFragment<FragmentChangeBinding> {
                 }
                 result.month = newMonth;
                 result.day = resultDay;
-                ((FragmentChangeBinding) this.mDataBinding).a.setVisibility(0);
-                ((FragmentChangeBinding) this.mDataBinding).e.setText("" + result);
+                mDataBinding.llResult.setVisibility(View.VISIBLE);
+                mDataBinding.tvResultMain.setText("" + result);
                 ToastUtils.showShort(R.string.finish_chang_result);
                 return;
             default:

@@ -1,8 +1,5 @@
 package flc.ast.fragment.date;
 
-
-import flc.ast.databinding.FragmentIntervalBinding;
-
 import java.util.Calendar;
 
 import listener.OnDateTimeSetListener;
@@ -32,7 +29,7 @@ public final class DateTimeCallback implements OnDateTimeSetListener {
                 String endMinute = minute <= 9 ? InputUtil.pad(minute, "0") : minute + "";
                 StringBuilder endDate = new StringBuilder().append(year).append("-").append(endMonth).append("-").append(endDay);
                 String mTime = endDate.append("  ").append(endHour).append(":").append(endMinute).toString();
-                ((FragmentIntervalBinding) this.fragment.mDataBinding).e.setText(mTime);
+                this.fragment.mDataBinding.tvEndDate.setText(mTime);
                 // Each pick replaces the Calendar with a new instance. The picked month starts at
                 // 1, Calendar's at 0; the seconds are cleared so that the moment of the pick does
                 // not reach spaceMonth's second count.
@@ -46,7 +43,7 @@ public final class DateTimeCallback implements OnDateTimeSetListener {
                 String startMinute = minute <= 9 ? InputUtil.pad(minute, "0") : minute + "";
                 StringBuilder startDate = new StringBuilder().append(year).append("-").append(startMonth).append("-").append(startDay);
                 String mTime2 = startDate.append("  ").append(startHour).append(":").append(startMinute).toString();
-                ((FragmentIntervalBinding) this.fragment.mDataBinding).j.setText(mTime2);
+                this.fragment.mDataBinding.tvStartDate.setText(mTime2);
                 IntervalFragment.setCalendarStart(this.fragment, Calendar.getInstance());
                 IntervalFragment.getCalendarStart(this.fragment).set(year, month - 1, day, hour, minute, 0);
                 return;

@@ -72,11 +72,11 @@ public class DelayFragment extends BaseNoModelFragment<FragmentDelayBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentDelayBinding) this.mDataBinding).c);
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentDelayBinding) this.mDataBinding).d);
-        ((FragmentDelayBinding) this.mDataBinding).h.setOnClickListener(this);
-        ((FragmentDelayBinding) this.mDataBinding).e.setOnClickListener(this);
-        ((FragmentDelayBinding) this.mDataBinding).g.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
+        mDataBinding.tvStartDate.setOnClickListener(this);
+        mDataBinding.stvMode.setOnClickListener(this);
+        mDataBinding.tvSearch.setOnClickListener(this);
     }
 
     @Override
@@ -84,25 +84,25 @@ public class DelayFragment extends BaseNoModelFragment<FragmentDelayBinding> {
         switch (v.getId()) {
             case R.id.stvMode:
                 if (mode == 1) {
-                    ((FragmentDelayBinding) this.mDataBinding).e.setText(R.string.delay);
+                    mDataBinding.stvMode.setText(R.string.delay);
                     mode = 2;
                     return;
                 }
-                ((FragmentDelayBinding) this.mDataBinding).e.setText(R.string.in_advance);
+                mDataBinding.stvMode.setText(R.string.in_advance);
                 mode = 1;
                 return;
             case R.id.tvStartDate:
                 showSelDatePopup();
                 return;
             case R.id.tvSearch:
-                if (TextUtils.isEmpty(((FragmentDelayBinding) this.mDataBinding).h.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mDataBinding.tvStartDate.getText().toString().trim())) {
                     ToastUtils.showShort(R.string.delay_please_initial_time);
                     return;
-                } else if (TextUtils.isEmpty(((FragmentDelayBinding) this.mDataBinding).a.getText().toString())) {
+                } else if (TextUtils.isEmpty(mDataBinding.etDays.getText().toString())) {
                     ToastUtils.showShort(R.string.delete_the_time_cycle_that_needs_to_be_delayed);
                     return;
                 } else {
-                    String time = ((FragmentDelayBinding) this.mDataBinding).h.getText().toString();
+                    String time = mDataBinding.tvStartDate.getText().toString();
                     DateFormat sdf = TimeUtils.getSafeDateFormat("yyyy-MM-dd");
                     Date initStartTime = null;
                     try {
@@ -114,12 +114,12 @@ public class DelayFragment extends BaseNoModelFragment<FragmentDelayBinding> {
                     }
                     // Only emptiness is checked above. Text that is not a plain int makes parseInt
                     // throw NumberFormatException.
-                    int delayTime = Integer.parseInt(((FragmentDelayBinding) this.mDataBinding).a.getText().toString());
-                    ((FragmentDelayBinding) this.mDataBinding).b.setVisibility(0);
+                    int delayTime = Integer.parseInt(mDataBinding.etDays.getText().toString());
+                    mDataBinding.llResult.setVisibility(View.VISIBLE);
                     if (mode == 1) {
-                        ((FragmentDelayBinding) this.mDataBinding).f.setText(getOldDate(initStartTime, -delayTime));
+                        mDataBinding.tvResultMain.setText(getOldDate(initStartTime, -delayTime));
                     } else {
-                        ((FragmentDelayBinding) this.mDataBinding).f.setText(getOldDate(initStartTime, delayTime));
+                        mDataBinding.tvResultMain.setText(getOldDate(initStartTime, delayTime));
                     }
                     ToastUtils.showShort(R.string.finish_chang_result);
                     // Hides the soft keyboard once the result is shown. If the activity, window or

@@ -119,11 +119,11 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentIntervalBinding) this.mDataBinding).b);
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentIntervalBinding) this.mDataBinding).c);
-        ((FragmentIntervalBinding) this.mDataBinding).j.setOnClickListener(this);
-        ((FragmentIntervalBinding) this.mDataBinding).e.setOnClickListener(this);
-        ((FragmentIntervalBinding) this.mDataBinding).i.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
+        mDataBinding.tvStartDate.setOnClickListener(this);
+        mDataBinding.tvEndDate.setOnClickListener(this);
+        mDataBinding.tvSearch.setOnClickListener(this);
     }
 
     @Override
@@ -135,27 +135,27 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
             case R.id.tvSearch:
                 // The labels and calendars are set together in DateTimeCallback, so a non-empty
                 // label means its Calendar has been assigned.
-                if (TextUtils.isEmpty(((FragmentIntervalBinding) this.mDataBinding).j.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mDataBinding.tvStartDate.getText().toString().trim())) {
                     ToastUtils.showShort(R.string.start_time_empty_error);
                     return;
-                } else if (TextUtils.isEmpty(((FragmentIntervalBinding) this.mDataBinding).e.getText().toString().trim())) {
+                } else if (TextUtils.isEmpty(mDataBinding.tvEndDate.getText().toString().trim())) {
                     ToastUtils.showShort(R.string.end_time_empty_error);
                     return;
                 } else {
                     // If the end label is earlier than the start label, the calendars swap roles
                     // so the later moment goes first. Equal minutes or unparsable text keep the
                     // end calendar first.
-                    if (compareDate(((FragmentIntervalBinding) this.mDataBinding).e.getText().toString(), ((FragmentIntervalBinding) this.mDataBinding).j.getText().toString())) {
+                    if (compareDate(mDataBinding.tvEndDate.getText().toString(), mDataBinding.tvStartDate.getText().toString())) {
                         this.time = spaceMonth(this.calendarStart, this.calendarEnd);
                     } else {
                         this.time = spaceMonth(this.calendarEnd, this.calendarStart);
                     }
-                    ((FragmentIntervalBinding) this.mDataBinding).k.setText(getYearData(this.time) + getString(R.string.year));
-                    ((FragmentIntervalBinding) this.mDataBinding).h.setText(getMonthData(this.time) + getString(R.string.Month));
-                    ((FragmentIntervalBinding) this.mDataBinding).d.setText(this.time.substring(this.time.indexOf(getString(R.string.Month)) + 1, this.time.indexOf(getString(R.string.day))) + getString(R.string.day));
-                    ((FragmentIntervalBinding) this.mDataBinding).f.setText(this.time.substring(this.time.indexOf(getString(R.string.day)) + 1, this.time.indexOf(getString(R.string.day_time))) + getString(R.string.day_time));
-                    ((FragmentIntervalBinding) this.mDataBinding).g.setText(this.time.substring(this.time.indexOf(getString(R.string.hour)) + 1, this.time.indexOf(getString(R.string.divide_another))) + getString(R.string.divide_another));
-                    ((FragmentIntervalBinding) this.mDataBinding).a.setVisibility(0);
+                    mDataBinding.tvYear.setText(getYearData(this.time) + getString(R.string.year));
+                    mDataBinding.tvMonth.setText(getMonthData(this.time) + getString(R.string.Month));
+                    mDataBinding.tvDay.setText(this.time.substring(this.time.indexOf(getString(R.string.Month)) + 1, this.time.indexOf(getString(R.string.day))) + getString(R.string.day));
+                    mDataBinding.tvHour.setText(this.time.substring(this.time.indexOf(getString(R.string.day)) + 1, this.time.indexOf(getString(R.string.day_time))) + getString(R.string.day_time));
+                    mDataBinding.tvMinute.setText(this.time.substring(this.time.indexOf(getString(R.string.hour)) + 1, this.time.indexOf(getString(R.string.divide_another))) + getString(R.string.divide_another));
+                    mDataBinding.llResult.setVisibility(View.VISIBLE);
                     ToastUtils.showShort(R.string.finish_chang_result);
                     return;
                 }
