@@ -23,12 +23,12 @@ public final class CalTouchListener implements View.OnTouchListener {
         // fragment is cast by kind.
         switch (this.kind) {
             case 0:
-                ((OrdinaryFragment) this.fragment).mDataBinding.tvExpression.getParent().requestDisallowInterceptTouchEvent(true);
+                ((OrdinaryFragment) this.fragment).mDataBinding.tvCalExpression.getParent().requestDisallowInterceptTouchEvent(true);
                 // Returning false leaves the event unconsumed, so the view's own handling still
                 // runs.
                 return false;
             default:
-                ((ScienceFragment) this.fragment).mDataBinding.tvExpression.getParent().requestDisallowInterceptTouchEvent(true);
+                ((ScienceFragment) this.fragment).mDataBinding.tvCalExpression.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
         }
     }

@@ -12,97 +12,94 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentOridinaryBinding extends ViewDataBinding {
     @NonNull
-    public final TextView a;
+    public final TextView tvCalExpression;
     @NonNull
-    public final Button b;
+    public final Button btnAdd;
     @NonNull
-    public final Button c;
+    public final Button btnClearAll;
     @NonNull
-    public final Button d;
+    public final Button btnDelete;
     @NonNull
-    public final Button e;
+    public final Button btnDivide;
     @NonNull
-    public final Button f;
+    public final Button btnDot;
     @NonNull
-    public final Button g;
+    public final Button btnEqual;
     @NonNull
-    public final Button h;
-    @NonNull
-    public final ImageView i;
-    @NonNull
-    public final Button j;
-    @NonNull
-    public final LinearLayout k;
-    @NonNull
-    public final LinearLayout l;
-    @NonNull
-    public final Button m;
-    @NonNull
-    public final Button n;
-    @NonNull
-    public final Button o;
-    @NonNull
-    public final Button p;
-    @NonNull
-    public final Button q;
-    @NonNull
-    public final Button r;
-    @NonNull
-    public final Button s;
-    @NonNull
-    public final Button t;
-    @NonNull
-    public final Button u;
-    @NonNull
-    public final Button v;
-    @NonNull
-    public final TextView w;
-    @NonNull
-    public final Button x;
-    @NonNull
-    public final RelativeLayout y;
-    @NonNull
-    public final TextView z;
-    @NonNull
-    public final TextView A;
-    @NonNull
-    public final TextView tvExpression;
+    public final Button btnMultiply;
     @NonNull
     public final ImageView ivVoice;
+    @NonNull
+    public final Button btnPercent;
+    @NonNull
+    public final LinearLayout llDelete;
+    @NonNull
+    public final LinearLayout llRecord;
+    @NonNull
+    public final Button num0;
+    @NonNull
+    public final Button num1;
+    @NonNull
+    public final Button num2;
+    @NonNull
+    public final Button num3;
+    @NonNull
+    public final Button num4;
+    @NonNull
+    public final Button num5;
+    @NonNull
+    public final Button num6;
+    @NonNull
+    public final Button num7;
+    @NonNull
+    public final Button num8;
+    @NonNull
+    public final Button num9;
+    @NonNull
+    public final TextView tvCalResult;
+    @NonNull
+    public final Button btnSubtract;
+    @NonNull
+    public final RelativeLayout event1Container;
+    @NonNull
+    public final TextView tvSwitchMode;
+    @NonNull
+    public final TextView tvEqualResult;
 
-    protected FragmentOridinaryBinding(Object _bindingComponent, View _root, TextView a, Button b, Button c,
-            Button d, Button e, Button f, Button g, Button h, ImageView i, Button j, LinearLayout k,
-            LinearLayout l, Button m, Button n, Button o, Button p, Button q, Button r, Button s, Button t,
-            Button u, Button v, TextView w, Button x, RelativeLayout y, TextView z, TextView A) {
+    protected FragmentOridinaryBinding(Object _bindingComponent, View _root, TextView tvCalExpression,
+            Button btnAdd, Button btnClearAll, Button btnDelete, Button btnDivide, Button btnDot,
+            Button btnEqual, Button btnMultiply, ImageView ivVoice, Button btnPercent,
+            LinearLayout llDelete, LinearLayout llRecord, Button num0, Button num1, Button num2,
+            Button num3, Button num4, Button num5, Button num6, Button num7, Button num8, Button num9,
+            TextView tvCalResult, Button btnSubtract, RelativeLayout event1Container,
+            TextView tvSwitchMode, TextView tvEqualResult) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.A = A;
-        this.tvExpression = a;
-        this.ivVoice = i;
+        this.tvCalExpression = tvCalExpression;
+        this.btnAdd = btnAdd;
+        this.btnClearAll = btnClearAll;
+        this.btnDelete = btnDelete;
+        this.btnDivide = btnDivide;
+        this.btnDot = btnDot;
+        this.btnEqual = btnEqual;
+        this.btnMultiply = btnMultiply;
+        this.ivVoice = ivVoice;
+        this.btnPercent = btnPercent;
+        this.llDelete = llDelete;
+        this.llRecord = llRecord;
+        this.num0 = num0;
+        this.num1 = num1;
+        this.num2 = num2;
+        this.num3 = num3;
+        this.num4 = num4;
+        this.num5 = num5;
+        this.num6 = num6;
+        this.num7 = num7;
+        this.num8 = num8;
+        this.num9 = num9;
+        this.tvCalResult = tvCalResult;
+        this.btnSubtract = btnSubtract;
+        this.event1Container = event1Container;
+        this.tvSwitchMode = tvSwitchMode;
+        this.tvEqualResult = tvEqualResult;
     }
 }

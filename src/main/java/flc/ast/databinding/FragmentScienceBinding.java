@@ -12,163 +12,161 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentScienceBinding extends ViewDataBinding {
     @NonNull
-    public final Button a;
+    public final Button sciKey01;
     @NonNull
-    public final Button b;
+    public final Button sciKey02;
     @NonNull
-    public final Button c;
+    public final Button sciKey03;
     @NonNull
-    public final Button d;
+    public final Button sciKey04;
     @NonNull
-    public final Button e;
+    public final Button sciKey05;
     @NonNull
-    public final TextView f;
+    public final TextView tvCalExpression;
     @NonNull
-    public final Button g;
+    public final Button btnAdd;
     @NonNull
-    public final Button h;
+    public final Button btnClearAll;
     @NonNull
-    public final Button i;
+    public final Button btnDelete;
     @NonNull
-    public final Button j;
+    public final Button btnDivide;
     @NonNull
-    public final Button k;
+    public final Button btnDot;
     @NonNull
-    public final Button l;
+    public final Button btnEqual;
     @NonNull
-    public final Button m;
+    public final Button btnMultiply;
     @NonNull
-    public final Button n;
+    public final Button sciKey06;
     @NonNull
-    public final Button o;
+    public final Button sciKey07;
     @NonNull
-    public final Button p;
+    public final Button sciKey08;
     @NonNull
-    public final Button q;
+    public final Button sciKey09;
     @NonNull
-    public final Button r;
-    @NonNull
-    public final ImageView s;
-    @NonNull
-    public final Button t;
-    @NonNull
-    public final LinearLayout u;
-    @NonNull
-    public final LinearLayout v;
-    @NonNull
-    public final Button w;
-    @NonNull
-    public final Button x;
-    @NonNull
-    public final Button y;
-    @NonNull
-    public final Button z;
-    @NonNull
-    public final Button A;
-    @NonNull
-    public final Button B;
-    @NonNull
-    public final Button C;
-    @NonNull
-    public final Button D;
-    @NonNull
-    public final Button E;
-    @NonNull
-    public final Button F;
-    @NonNull
-    public final Button G;
-    @NonNull
-    public final Button H;
-    @NonNull
-    public final Button I;
-    @NonNull
-    public final Button J;
-    @NonNull
-    public final Button K;
-    @NonNull
-    public final Button L;
-    @NonNull
-    public final Button M;
-    @NonNull
-    public final TextView N;
-    @NonNull
-    public final Button O;
-    @NonNull
-    public final RelativeLayout P;
-    @NonNull
-    public final Button Q;
-    @NonNull
-    public final Button R;
-    @NonNull
-    public final Button S;
-    @NonNull
-    public final Button T;
-    @NonNull
-    public final TextView U;
-    @NonNull
-    public final TextView V;
-    @NonNull
-    public final TextView tvExpression;
+    public final Button sciKey10;
     @NonNull
     public final ImageView ivVoice;
+    @NonNull
+    public final Button btnPercent;
+    @NonNull
+    public final LinearLayout llDelete;
+    @NonNull
+    public final LinearLayout llRecord;
+    @NonNull
+    public final Button sciKey11;
+    @NonNull
+    public final Button sciKey12;
+    @NonNull
+    public final Button num0;
+    @NonNull
+    public final Button num1;
+    @NonNull
+    public final Button num2;
+    @NonNull
+    public final Button num3;
+    @NonNull
+    public final Button num4;
+    @NonNull
+    public final Button num5;
+    @NonNull
+    public final Button num6;
+    @NonNull
+    public final Button num7;
+    @NonNull
+    public final Button num8;
+    @NonNull
+    public final Button num9;
+    @NonNull
+    public final Button sciKey13;
+    @NonNull
+    public final Button sciKey14;
+    @NonNull
+    public final Button sciKey15;
+    @NonNull
+    public final Button sciKey16;
+    @NonNull
+    public final Button sciKey17;
+    @NonNull
+    public final TextView tvCalResult;
+    @NonNull
+    public final Button btnSubtract;
+    @NonNull
+    public final RelativeLayout event1Container;
+    @NonNull
+    public final Button sciKey18;
+    @NonNull
+    public final Button sciKey19;
+    @NonNull
+    public final Button sciKey20;
+    @NonNull
+    public final Button sciKey21;
+    @NonNull
+    public final TextView tvSwitchMode;
+    @NonNull
+    public final TextView tvEqualResult;
 
-    protected FragmentScienceBinding(Object _bindingComponent, View _root, Button a, Button b, Button c,
-            Button d, Button e, TextView f, Button g, Button h, Button i, Button j, Button k, Button l,
-            Button m, Button n, Button o, Button p, Button q, Button r, ImageView s, Button t,
-            LinearLayout u, LinearLayout v, Button w, Button x, Button y, Button z, Button A, Button B,
-            Button C, Button D, Button E, Button F, Button G, Button H, Button I, Button J, Button K,
-            Button L, Button M, TextView N, Button O, RelativeLayout P, Button Q, Button R, Button S,
-            Button T, TextView U, TextView V) {
+    protected FragmentScienceBinding(Object _bindingComponent, View _root, Button sciKey01,
+            Button sciKey02, Button sciKey03, Button sciKey04, Button sciKey05,
+            TextView tvCalExpression, Button btnAdd, Button btnClearAll, Button btnDelete,
+            Button btnDivide, Button btnDot, Button btnEqual, Button btnMultiply, Button sciKey06,
+            Button sciKey07, Button sciKey08, Button sciKey09, Button sciKey10, ImageView ivVoice,
+            Button btnPercent, LinearLayout llDelete, LinearLayout llRecord, Button sciKey11,
+            Button sciKey12, Button num0, Button num1, Button num2, Button num3, Button num4,
+            Button num5, Button num6, Button num7, Button num8, Button num9, Button sciKey13,
+            Button sciKey14, Button sciKey15, Button sciKey16, Button sciKey17, TextView tvCalResult,
+            Button btnSubtract, RelativeLayout event1Container, Button sciKey18, Button sciKey19,
+            Button sciKey20, Button sciKey21, TextView tvSwitchMode, TextView tvEqualResult) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.A = A;
-        this.B = B;
-        this.C = C;
-        this.D = D;
-        this.E = E;
-        this.F = F;
-        this.G = G;
-        this.H = H;
-        this.I = I;
-        this.J = J;
-        this.K = K;
-        this.L = L;
-        this.M = M;
-        this.N = N;
-        this.O = O;
-        this.P = P;
-        this.Q = Q;
-        this.R = R;
-        this.S = S;
-        this.T = T;
-        this.U = U;
-        this.V = V;
-        this.tvExpression = f;
-        this.ivVoice = s;
+        this.sciKey01 = sciKey01;
+        this.sciKey02 = sciKey02;
+        this.sciKey03 = sciKey03;
+        this.sciKey04 = sciKey04;
+        this.sciKey05 = sciKey05;
+        this.tvCalExpression = tvCalExpression;
+        this.btnAdd = btnAdd;
+        this.btnClearAll = btnClearAll;
+        this.btnDelete = btnDelete;
+        this.btnDivide = btnDivide;
+        this.btnDot = btnDot;
+        this.btnEqual = btnEqual;
+        this.btnMultiply = btnMultiply;
+        this.sciKey06 = sciKey06;
+        this.sciKey07 = sciKey07;
+        this.sciKey08 = sciKey08;
+        this.sciKey09 = sciKey09;
+        this.sciKey10 = sciKey10;
+        this.ivVoice = ivVoice;
+        this.btnPercent = btnPercent;
+        this.llDelete = llDelete;
+        this.llRecord = llRecord;
+        this.sciKey11 = sciKey11;
+        this.sciKey12 = sciKey12;
+        this.num0 = num0;
+        this.num1 = num1;
+        this.num2 = num2;
+        this.num3 = num3;
+        this.num4 = num4;
+        this.num5 = num5;
+        this.num6 = num6;
+        this.num7 = num7;
+        this.num8 = num8;
+        this.num9 = num9;
+        this.sciKey13 = sciKey13;
+        this.sciKey14 = sciKey14;
+        this.sciKey15 = sciKey15;
+        this.sciKey16 = sciKey16;
+        this.sciKey17 = sciKey17;
+        this.tvCalResult = tvCalResult;
+        this.btnSubtract = btnSubtract;
+        this.event1Container = event1Container;
+        this.sciKey18 = sciKey18;
+        this.sciKey19 = sciKey19;
+        this.sciKey20 = sciKey20;
+        this.sciKey21 = sciKey21;
+        this.tvSwitchMode = tvSwitchMode;
+        this.tvEqualResult = tvEqualResult;
     }
 }

@@ -62,34 +62,37 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
     }
 
     private void setExpressionText(String text) {
-        mDataBinding.a.setText(text);
+        mDataBinding.tvCalExpression.setText(text);
     }
 
     private void setResultText(String text) {
-        mDataBinding.w.setText(text);
+        mDataBinding.tvCalResult.setText(text);
     }
 
     private void scrollExpressionToBottom() {
         // Bottom of the last line minus the visible height gives how far the text overflows. With
         // 5 lines of 40px (200) in a 120px view, it scrolls to 80.
-        int offset = mDataBinding.a.getLayout().getLineTop(mDataBinding.a.getLineCount()) - mDataBinding.a.getHeight();
+        int offset = mDataBinding.tvCalExpression.getLayout().getLineTop(mDataBinding.tvCalExpression.getLineCount())
+                - mDataBinding.tvCalExpression.getHeight();
         // When the text fits, the offset is zero or negative, so the view resets to the top
         // instead.
         if (offset > 0) {
-            mDataBinding.a.scrollTo(0, offset);
+            mDataBinding.tvCalExpression.scrollTo(0, offset);
         } else {
-            mDataBinding.a.scrollTo(0, 0);
+            mDataBinding.tvCalExpression.scrollTo(0, 0);
         }
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.y);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
 
-        for (Button b : new Button[]{mDataBinding.m, mDataBinding.n, mDataBinding.o,
-                mDataBinding.p, mDataBinding.q, mDataBinding.r, mDataBinding.s, mDataBinding.t, mDataBinding.u, mDataBinding.v,
-                mDataBinding.e, mDataBinding.f, mDataBinding.b, mDataBinding.g, mDataBinding.h,
-                mDataBinding.d, mDataBinding.c, mDataBinding.j, mDataBinding.x}) {
+        for (Button b : new Button[]{mDataBinding.num0, mDataBinding.num1, mDataBinding.num2,
+                mDataBinding.num3, mDataBinding.num4, mDataBinding.num5, mDataBinding.num6,
+                mDataBinding.num7, mDataBinding.num8, mDataBinding.num9, mDataBinding.btnDivide,
+                mDataBinding.btnDot, mDataBinding.btnAdd, mDataBinding.btnEqual, mDataBinding.btnMultiply,
+                mDataBinding.btnDelete, mDataBinding.btnClearAll, mDataBinding.btnPercent,
+                mDataBinding.btnSubtract}) {
             // Null buttons are skipped so a layout lacking one of them doesn't throw.
             if (b != null) {
                 b.setOnClickListener(this);
@@ -98,38 +101,38 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
 
         // Lets the expression scroll by touch once it is taller than its view; the scrollbar stays
         // visible.
-        mDataBinding.a.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.a.setScrollbarFadingEnabled(false);
-        mDataBinding.a.setOnTouchListener(new CalTouchListener(this, 0));
+        mDataBinding.tvCalExpression.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.tvCalExpression.setScrollbarFadingEnabled(false);
+        mDataBinding.tvCalExpression.setOnTouchListener(new CalTouchListener(this, 0));
 
-        mDataBinding.l.setOnClickListener(new OrdinaryClickListener(this, 0));
+        mDataBinding.llRecord.setOnClickListener(new OrdinaryClickListener(this, 0));
 
         refreshVoice();
 
         // This button goes through onClickCallback, so it needs a String tag that matches a
         // CalKey.
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(new OrdinaryClickListener(this, 1));
+        mDataBinding.llDelete.setOnClickListener(this);
+        mDataBinding.ivVoice.setOnClickListener(new OrdinaryClickListener(this, 1));
 
 
         // Scoped to this fragment, so the expression survives configuration changes.
         viewModel = new ViewModelProvider(this).get(ExpressionViewModel.class);
         // Overrides the state set by refreshVoice with the value this fragment holds.
-        mDataBinding.i.setSelected(isVoiceEnabled);
+        mDataBinding.ivVoice.setSelected(isVoiceEnabled);
         BaseSpeaker speaker = new CalSpeaker();
         speaker.enabled(isVoiceEnabled);
         viewModel.setSpeaker(speaker);
         // Both observers are tied to this fragment's lifecycle and stop when it is destroyed.
         viewModel.getContentLiveData().observe(this, new OrdinaryTextObserver(this, 0));
         viewModel.getCalRetLiveData().observe(this, new OrdinaryTextObserver(this, 1));
-        mDataBinding.z.setOnClickListener(new OrdinaryClickListener(this, 2));
+        mDataBinding.tvSwitchMode.setOnClickListener(new OrdinaryClickListener(this, 2));
     }
 
     public void refreshVoice() {
         // The other page may have switched the voice: the field, the icon and the speaker (once
         // initView has made it) follow the stored setting.
         isVoiceEnabled = CalPrefUtil.isCalVoiceEnabled();
-        mDataBinding.i.setSelected(isVoiceEnabled);
+        mDataBinding.ivVoice.setSelected(isVoiceEnabled);
         if (viewModel != null) {
             viewModel.getSpeaker().enabled(isVoiceEnabled);
         }
@@ -149,13 +152,13 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
             if (calKey != null) {
                 viewModel.handleClickCalKey(calKey);
                 if (calKey.getValue() == "=") {
-                    mDataBinding.a.scrollTo(0, 0);
-                    mDataBinding.A.setVisibility(View.VISIBLE);
+                    mDataBinding.tvCalExpression.scrollTo(0, 0);
+                    mDataBinding.tvEqualResult.setVisibility(View.VISIBLE);
                 } else {
-                    mDataBinding.A.setVisibility(View.GONE);
+                    mDataBinding.tvEqualResult.setVisibility(View.GONE);
                     // Posted rather than run directly, so it runs after the view has taken in the
                     // new text.
-                    mDataBinding.a.post(new DispatchRunnable(this, 0));
+                    mDataBinding.tvCalExpression.post(new DispatchRunnable(this, 0));
                 }
             }
         }

@@ -61,30 +61,31 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
     }
 
     private void setExpressionText(String text) {
-        mDataBinding.f.setText(text);
+        mDataBinding.tvCalExpression.setText(text);
     }
 
     private void scrollExpressionToBottom() {
         // Overflow equals the top of the line after the last one minus the view height. With 8
         // lines of 30px (240) in a 200px view, it scrolls to 40.
-        int offset = mDataBinding.f.getLayout().getLineTop(mDataBinding.f.getLineCount()) - mDataBinding.f.getHeight();
+        int offset = mDataBinding.tvCalExpression.getLayout().getLineTop(mDataBinding.tvCalExpression.getLineCount())
+                - mDataBinding.tvCalExpression.getHeight();
         // Zero or negative means all the text fits, so the view goes back to the top.
         if (offset > 0) {
-            mDataBinding.f.scrollTo(0, offset);
+            mDataBinding.tvCalExpression.scrollTo(0, offset);
         } else {
-            mDataBinding.f.scrollTo(0, 0);
+            mDataBinding.tvCalExpression.scrollTo(0, 0);
         }
     }
 
     private void setResultText(String text) {
-        mDataBinding.N.setText(text);
+        mDataBinding.tvCalResult.setText(text);
     }
 
     public void refreshVoice() {
         // The other page may have switched the voice: the field, the icon and the speaker (once
         // initView has made it) follow the stored setting.
         isVoiceEnabled = CalPrefUtil.isCalVoiceEnabled();
-        mDataBinding.s.setSelected(isVoiceEnabled);
+        mDataBinding.ivVoice.setSelected(isVoiceEnabled);
         if (viewModel != null) {
             viewModel.getSpeaker().enabled(isVoiceEnabled);
         }
@@ -92,17 +93,19 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.P);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
 
-        for (Button btn : new Button[]{mDataBinding.y, mDataBinding.z, mDataBinding.A, mDataBinding.B,
-                mDataBinding.C, mDataBinding.D, mDataBinding.E, mDataBinding.F, mDataBinding.G,
-                mDataBinding.H, mDataBinding.j, mDataBinding.k, mDataBinding.g, mDataBinding.l,
-                mDataBinding.m, mDataBinding.i, mDataBinding.h, mDataBinding.t, mDataBinding.O,
-                mDataBinding.M, mDataBinding.b, mDataBinding.a, mDataBinding.d, mDataBinding.c,
-                mDataBinding.R, mDataBinding.o, mDataBinding.K, mDataBinding.q, mDataBinding.S,
-                mDataBinding.L, mDataBinding.p, mDataBinding.J, mDataBinding.w, mDataBinding.x,
-                mDataBinding.Q, mDataBinding.n, mDataBinding.T, mDataBinding.I, mDataBinding.r,
-                mDataBinding.e}) {
+        for (Button btn : new Button[]{mDataBinding.num0, mDataBinding.num1, mDataBinding.num2,
+                mDataBinding.num3, mDataBinding.num4, mDataBinding.num5, mDataBinding.num6,
+                mDataBinding.num7, mDataBinding.num8, mDataBinding.num9, mDataBinding.btnDivide,
+                mDataBinding.btnDot, mDataBinding.btnAdd, mDataBinding.btnEqual, mDataBinding.btnMultiply,
+                mDataBinding.btnDelete, mDataBinding.btnClearAll, mDataBinding.btnPercent,
+                mDataBinding.btnSubtract, mDataBinding.sciKey17, mDataBinding.sciKey02,
+                mDataBinding.sciKey01, mDataBinding.sciKey04, mDataBinding.sciKey03, mDataBinding.sciKey19,
+                mDataBinding.sciKey07, mDataBinding.sciKey15, mDataBinding.sciKey09, mDataBinding.sciKey20,
+                mDataBinding.sciKey16, mDataBinding.sciKey08, mDataBinding.sciKey14, mDataBinding.sciKey11,
+                mDataBinding.sciKey12, mDataBinding.sciKey18, mDataBinding.sciKey06, mDataBinding.sciKey21,
+                mDataBinding.sciKey13, mDataBinding.sciKey10, mDataBinding.sciKey05}) {
             // A null binding field is skipped instead of failing the whole setup.
             if (btn != null) {
                 btn.setOnClickListener(this);
@@ -110,21 +113,21 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
         }
 
         // Makes the expression scrollable by touch, with a scrollbar that doesn't fade.
-        mDataBinding.f.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.f.setScrollbarFadingEnabled(false);
-        mDataBinding.f.setOnTouchListener(new CalTouchListener(this, 1));
+        mDataBinding.tvCalExpression.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.tvCalExpression.setScrollbarFadingEnabled(false);
+        mDataBinding.tvCalExpression.setOnTouchListener(new CalTouchListener(this, 1));
 
-        mDataBinding.v.setOnClickListener(new ScienceClickListener(this, 0));
+        mDataBinding.llRecord.setOnClickListener(new ScienceClickListener(this, 0));
 
         refreshVoice();
 
         // Handled by onClickCallback, so its tag must match a CalKey value.
-        mDataBinding.u.setOnClickListener(this);
-        mDataBinding.s.setOnClickListener(new ScienceClickListener(this, 1));
+        mDataBinding.llDelete.setOnClickListener(this);
+        mDataBinding.ivVoice.setOnClickListener(new ScienceClickListener(this, 1));
         // The ViewModel belongs to this fragment and outlives configuration changes.
         viewModel = new ViewModelProvider(this).get(ExpressionViewModel.class);
         // Replaces the state refreshVoice just set with the value this fragment holds.
-        mDataBinding.s.setSelected(isVoiceEnabled);
+        mDataBinding.ivVoice.setSelected(isVoiceEnabled);
         BaseSpeaker speaker = new CalSpeaker();
         speaker.enabled(isVoiceEnabled);
         viewModel.setSpeaker(speaker);
@@ -132,7 +135,7 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
         viewModel.getContentLiveData().observe(this, new ScienceTextObserver(this, 0));
         viewModel.getCalRetLiveData().observe(this, new ScienceTextObserver(this, 1));
 
-        mDataBinding.U.setOnClickListener(new ScienceClickListener(this, 2));
+        mDataBinding.tvSwitchMode.setOnClickListener(new ScienceClickListener(this, 2));
     }
 
     @Override
@@ -150,13 +153,13 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
                 // The equals key is recognised by its spoken text against the localised string, so
                 // both must stay in step.
                 if (calKey.getSpeakText().equals(getString(R.string.txt_equal))) {
-                    mDataBinding.f.scrollTo(0, 0);
-                    mDataBinding.V.setVisibility(View.VISIBLE);
+                    mDataBinding.tvCalExpression.scrollTo(0, 0);
+                    mDataBinding.tvEqualResult.setVisibility(View.VISIBLE);
                 } else {
-                    mDataBinding.V.setVisibility(View.GONE);
+                    mDataBinding.tvEqualResult.setVisibility(View.GONE);
                     // Queued on the view so it runs after the view has taken in the updated
                     // expression.
-                    mDataBinding.f.post(new DispatchRunnable(this, 1));
+                    mDataBinding.tvCalExpression.post(new DispatchRunnable(this, 1));
                 }
             }
         }
