@@ -70,8 +70,8 @@ public class SettleSalaryActivity extends BaseAc<ActivitySettleSalaryBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.titleBar);
-        getStartEvent5(mDataBinding.statusBar);
+        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent5(mDataBinding.event5Container);
         mCurrentBean = (ProjBean) getIntent().getSerializableExtra("data");
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.tvProjName.setText(mCurrentBean.getProjName());

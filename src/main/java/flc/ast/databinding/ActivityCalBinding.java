@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 
 /**
- * Views of the calculator screen; btnWay is the back image at the top left.
+ * Views of the calculator screen.
  */
 public abstract class ActivityCalBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView btnWay;
+    public final ImageView ivBack;
     @NonNull
-    public final RelativeLayout titleBar;
+    public final RelativeLayout event1Container;
     @NonNull
     public final StkTextView btnCalc;
     @NonNull
@@ -27,12 +27,12 @@ public abstract class ActivityCalBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    protected ActivityCalBinding(Object _bindingComponent, View _root, ImageView btnWay,
-            RelativeLayout titleBar, StkTextView btnCalc, StkTextView btnClear, TextView llTip,
+    protected ActivityCalBinding(Object _bindingComponent, View _root, ImageView ivBack,
+            RelativeLayout event1Container, StkTextView btnCalc, StkTextView btnClear, TextView llTip,
             TextView tvTitle) {
         super(_bindingComponent, _root, 0);
-        this.btnWay = btnWay;
-        this.titleBar = titleBar;
+        this.ivBack = ivBack;
+        this.event1Container = event1Container;
         this.btnCalc = btnCalc;
         this.btnClear = btnClear;
         this.llTip = llTip;

@@ -15,9 +15,9 @@ public abstract class ActivitySettleSalaryBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull
-    public final RelativeLayout titleBar;
+    public final RelativeLayout event1Container;
     @NonNull
-    public final RelativeLayout statusBar;
+    public final RelativeLayout event5Container;
     @NonNull
     public final TextView tvProjName;
     @NonNull
@@ -28,13 +28,13 @@ public abstract class ActivitySettleSalaryBinding extends ViewDataBinding {
     public final TextView tvSelectValue;
 
     protected ActivitySettleSalaryBinding(Object _bindingComponent, View _root, EditText etSettleAccount,
-            ImageView ivBack, RelativeLayout titleBar, RelativeLayout statusBar, TextView tvProjName,
+            ImageView ivBack, RelativeLayout event1Container, RelativeLayout event5Container, TextView tvProjName,
             TextView btnSave, TextView tvSettleDate) {
         super(_bindingComponent, _root, 0);
         this.etSettleAccount = etSettleAccount;
         this.ivBack = ivBack;
-        this.titleBar = titleBar;
-        this.statusBar = statusBar;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
         this.tvProjName = tvProjName;
         this.btnSave = btnSave;
         this.tvSettleDate = tvSettleDate;

@@ -238,7 +238,7 @@ public class CalActivity extends BaseAc<ActivityCalBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.titleBar);
+        getStartEvent1(mDataBinding.event1Container);
         // mTitle must be set before showFragment and showWayPopup use it.
         mTitle = getIntent().getStringExtra("title");
         // The fragment is added once, during setup. The buttons below only act on it afterwards.
@@ -246,7 +246,7 @@ public class CalActivity extends BaseAc<ActivityCalBinding> {
         mDataBinding.tvTitle.setText(mTitle);
         mDataBinding.btnCalc.setOnClickListener(this);
         mDataBinding.llTip.setOnClickListener(this);
-        mDataBinding.btnWay.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.btnClear.setOnClickListener(this);
     }
 
