@@ -32,22 +32,22 @@ public class SquareFragment extends BaseNoModelFragment<FragmentSquareBinding> {
         // The cube layout is applied before the listener is attached, so the cube rows are the
         // ones visible when the view first appears.
         clickTab1();
-        ((FragmentSquareBinding) mDataBinding).rgShape.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 7));
+        mDataBinding.rgShape.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 7));
     }
 
     private void clickTab1() {
         //立方体输入显示，长方体输入隐藏
-        ((FragmentSquareBinding) mDataBinding).llCubeEdge.setVisibility(View.VISIBLE);
-        ((FragmentSquareBinding) mDataBinding).llCuboidLength.setVisibility(View.GONE);
-        ((FragmentSquareBinding) mDataBinding).llCuboidWidth.setVisibility(View.GONE);
-        ((FragmentSquareBinding) mDataBinding).llCuboidHeight.setVisibility(View.GONE);
+        mDataBinding.llCubeEdge.setVisibility(View.VISIBLE);
+        mDataBinding.llCuboidLength.setVisibility(View.GONE);
+        mDataBinding.llCuboidWidth.setVisibility(View.GONE);
+        mDataBinding.llCuboidHeight.setVisibility(View.GONE);
         //立方体结果显示，长方体结果隐藏
-        ((FragmentSquareBinding) mDataBinding).llCubeArea.setVisibility(View.VISIBLE);
-        ((FragmentSquareBinding) mDataBinding).llCubeVolume.setVisibility(View.VISIBLE);
-        ((FragmentSquareBinding) mDataBinding).llCubeDiagonal.setVisibility(View.VISIBLE);
-        ((FragmentSquareBinding) mDataBinding).llCuboidArea.setVisibility(View.GONE);
-        ((FragmentSquareBinding) mDataBinding).llCuboidVolume.setVisibility(View.GONE);
-        ((FragmentSquareBinding) mDataBinding).llCuboidDiagonal.setVisibility(View.GONE);
+        mDataBinding.llCubeArea.setVisibility(View.VISIBLE);
+        mDataBinding.llCubeVolume.setVisibility(View.VISIBLE);
+        mDataBinding.llCubeDiagonal.setVisibility(View.VISIBLE);
+        mDataBinding.llCuboidArea.setVisibility(View.GONE);
+        mDataBinding.llCuboidVolume.setVisibility(View.GONE);
+        mDataBinding.llCuboidDiagonal.setVisibility(View.GONE);
     }
 
     /**
@@ -65,9 +65,9 @@ public class SquareFragment extends BaseNoModelFragment<FragmentSquareBinding> {
     public void clickCal() {
         // Any checked id other than rb_Tab1 takes the cuboid branch. This includes -1, which is
         // returned when nothing is checked.
-        if (((FragmentSquareBinding) mDataBinding).rgShape.getCheckedRadioButtonId() == R.id.rb_Tab1) {
+        if (mDataBinding.rgShape.getCheckedRadioButtonId() == R.id.rb_Tab1) {
             //立方体
-            String s = InputUtil.getText(((FragmentSquareBinding) mDataBinding).etCubeEdge);
+            String s = InputUtil.getText(mDataBinding.etCubeEdge);
             // Empty text shows cal_tip; text that is not a number shows input_number_error below.
             if (TextUtils.isEmpty(s)) {
                 ToastUtils.showShort(R.string.cal_tip);
@@ -81,17 +81,17 @@ public class SquareFragment extends BaseNoModelFragment<FragmentSquareBinding> {
                 double s1 = 6 * pow(a, 2);
                 double v = pow(a, 3);
                 double l = a * sqrt(3);
-                ((FragmentSquareBinding) mDataBinding).tvCubeArea.setText(String.format("%.4f", s1));
-                ((FragmentSquareBinding) mDataBinding).tvCubeVolume.setText(String.format("%.4f", v));
-                ((FragmentSquareBinding) mDataBinding).tvCubeDiagonal.setText(String.format("%.4f", l));
+                mDataBinding.tvCubeArea.setText(String.format("%.4f", s1));
+                mDataBinding.tvCubeVolume.setText(String.format("%.4f", v));
+                mDataBinding.tvCubeDiagonal.setText(String.format("%.4f", l));
             } catch (NumberFormatException e) {
                 ToastUtils.showShort(R.string.input_number_error);
             }
         } else {
             //长方体
-            String aS = InputUtil.getText(((FragmentSquareBinding) mDataBinding).etCuboidLength);
-            String bS = InputUtil.getText(((FragmentSquareBinding) mDataBinding).etCuboidWidth);
-            String hS = InputUtil.getText(((FragmentSquareBinding) mDataBinding).etCuboidHeight);
+            String aS = InputUtil.getText(mDataBinding.etCuboidLength);
+            String bS = InputUtil.getText(mDataBinding.etCuboidWidth);
+            String hS = InputUtil.getText(mDataBinding.etCuboidHeight);
             if (TextUtils.isEmpty(aS) || TextUtils.isEmpty(bS) || TextUtils.isEmpty(hS)) {
                 ToastUtils.showShort(R.string.cal_tip);
                 return;
@@ -105,9 +105,9 @@ public class SquareFragment extends BaseNoModelFragment<FragmentSquareBinding> {
                 double s1 = (a * b + a * h + b * h) * 2;
                 double v = a * b * h;
                 double l = sqrt(pow(a, 2) + pow(b, 2) + pow(h, 2));
-                ((FragmentSquareBinding) mDataBinding).tvCuboidArea.setText(String.format("%.4f", s1));
-                ((FragmentSquareBinding) mDataBinding).tvCuboidVolume.setText(String.format("%.4f", v));
-                ((FragmentSquareBinding) mDataBinding).tvCuboidDiagonal.setText(String.format("%.4f", l));
+                mDataBinding.tvCuboidArea.setText(String.format("%.4f", s1));
+                mDataBinding.tvCuboidVolume.setText(String.format("%.4f", v));
+                mDataBinding.tvCuboidDiagonal.setText(String.format("%.4f", l));
             } catch (NumberFormatException e) {
                 ToastUtils.showShort(R.string.input_number_error);
             }
@@ -120,18 +120,18 @@ public class SquareFragment extends BaseNoModelFragment<FragmentSquareBinding> {
      */
     public void clickClear() {
         //立方体
-        ((FragmentSquareBinding) mDataBinding).etCubeEdge.setText("");
+        mDataBinding.etCubeEdge.setText("");
         //长方体
-        ((FragmentSquareBinding) mDataBinding).etCuboidLength.setText("");
-        ((FragmentSquareBinding) mDataBinding).etCuboidWidth.setText("");
-        ((FragmentSquareBinding) mDataBinding).etCuboidHeight.setText("");
+        mDataBinding.etCuboidLength.setText("");
+        mDataBinding.etCuboidWidth.setText("");
+        mDataBinding.etCuboidHeight.setText("");
         //立方体结果
-        ((FragmentSquareBinding) mDataBinding).tvCubeArea.setText("");
-        ((FragmentSquareBinding) mDataBinding).tvCubeVolume.setText("");
-        ((FragmentSquareBinding) mDataBinding).tvCubeDiagonal.setText("");
+        mDataBinding.tvCubeArea.setText("");
+        mDataBinding.tvCubeVolume.setText("");
+        mDataBinding.tvCubeDiagonal.setText("");
         //长方体结果
-        ((FragmentSquareBinding) mDataBinding).tvCuboidArea.setText("");
-        ((FragmentSquareBinding) mDataBinding).tvCuboidVolume.setText("");
-        ((FragmentSquareBinding) mDataBinding).tvCuboidDiagonal.setText("");
+        mDataBinding.tvCuboidArea.setText("");
+        mDataBinding.tvCuboidVolume.setText("");
+        mDataBinding.tvCuboidDiagonal.setText("");
     }
 }

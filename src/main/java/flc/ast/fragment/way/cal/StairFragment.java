@@ -36,17 +36,17 @@ public class StairFragment extends BaseNoModelFragment<FragmentStairBinding> {
 
     public void clickCal() {
         //楼梯高
-        String str_h = InputUtil.getText(((FragmentStairBinding) mDataBinding).etStairHeight);
+        String str_h = InputUtil.getText(mDataBinding.etStairHeight);
         //楼梯宽
-        String str_w = InputUtil.getText(((FragmentStairBinding) mDataBinding).etStairWidth);
+        String str_w = InputUtil.getText(mDataBinding.etStairWidth);
         //踏步高
-        String str_theH = InputUtil.getText(((FragmentStairBinding) mDataBinding).etTreadHeight);
+        String str_theH = InputUtil.getText(mDataBinding.etTreadHeight);
         //踏步宽
-        String str_theW = InputUtil.getText(((FragmentStairBinding) mDataBinding).etTreadWidth);
+        String str_theW = InputUtil.getText(mDataBinding.etTreadWidth);
         //台阶宽
-        String str_ta = InputUtil.getText(((FragmentStairBinding) mDataBinding).etStepWidth);
+        String str_ta = InputUtil.getText(mDataBinding.etStepWidth);
         //楼梯板厚
-        String str_ban = InputUtil.getText(((FragmentStairBinding) mDataBinding).etSlabThickness);
+        String str_ban = InputUtil.getText(mDataBinding.etSlabThickness);
         // Stair height, step width and slab thickness are mandatory. They are checked in this
         // order, and the first blank one shows its own message and stops the calculation.
         if (TextUtils.isEmpty(str_h)) {
@@ -88,33 +88,33 @@ public class StairFragment extends BaseNoModelFragment<FragmentStairBinding> {
             double w = Double.parseDouble(str_w);
             // Slant length is step count times one step's hypotenuse: 7 × √(150² + 300²) ≈ 2347.87.
             double xieZhang = stepNum * Math.sqrt(pow(theH, 2) + pow(theW, 2));
-            ((FragmentStairBinding) mDataBinding).tvStepCount.setText(stepNum + "");//踏步数
+            mDataBinding.tvStepCount.setText(stepNum + "");//踏步数
             // Tread and riser areas are tread width or tread height, times step width, times step
             // count.
             double wan = theW * laTa * stepNum;
-            ((FragmentStairBinding) mDataBinding).tvTreadArea.setText(String.format("%.2f mm²", wan));//水泥磨面积
+            mDataBinding.tvTreadArea.setText(String.format("%.2f mm²", wan));//水泥磨面积
             double zhu = theH * laTa * stepNum;
-            ((FragmentStairBinding) mDataBinding).tvRiserArea.setText(String.format("%.2f mm²", zhu));//水泥磨面积
-            ((FragmentStairBinding) mDataBinding).tvSlantLength.setText(String.format("%.2f mm", xieZhang));//斜长
-            ((FragmentStairBinding) mDataBinding).tvSlantArea.setText(String.format("%.2f mm²", xieZhang * laBan));//混泥土斜的面积
-            ((FragmentStairBinding) mDataBinding).tvFlatArea.setText(String.format("%.2f mm²", w * laTa));//混泥土水平面积
+            mDataBinding.tvRiserArea.setText(String.format("%.2f mm²", zhu));//水泥磨面积
+            mDataBinding.tvSlantLength.setText(String.format("%.2f mm", xieZhang));//斜长
+            mDataBinding.tvSlantArea.setText(String.format("%.2f mm²", xieZhang * laBan));//混泥土斜的面积
+            mDataBinding.tvFlatArea.setText(String.format("%.2f mm²", w * laTa));//混泥土水平面积
         } catch (NumberFormatException e) {
             ToastUtils.showShort(R.string.input_number_error);
         }
     }
 
     public void clickClear() {
-        ((FragmentStairBinding) mDataBinding).etStairHeight.setText("");
-        ((FragmentStairBinding) mDataBinding).etStairWidth.setText("");
-        ((FragmentStairBinding) mDataBinding).etStepWidth.setText("");
-        ((FragmentStairBinding) mDataBinding).etSlabThickness.setText("");
-        ((FragmentStairBinding) mDataBinding).etTreadHeight.setText("");
-        ((FragmentStairBinding) mDataBinding).etTreadWidth.setText("");
-        ((FragmentStairBinding) mDataBinding).tvStepCount.setText("");
-        ((FragmentStairBinding) mDataBinding).tvTreadArea.setText("");
-        ((FragmentStairBinding) mDataBinding).tvRiserArea.setText("");
-        ((FragmentStairBinding) mDataBinding).tvSlantLength.setText("");
-        ((FragmentStairBinding) mDataBinding).tvSlantArea.setText("");
-        ((FragmentStairBinding) mDataBinding).tvFlatArea.setText("");
+        mDataBinding.etStairHeight.setText("");
+        mDataBinding.etStairWidth.setText("");
+        mDataBinding.etStepWidth.setText("");
+        mDataBinding.etSlabThickness.setText("");
+        mDataBinding.etTreadHeight.setText("");
+        mDataBinding.etTreadWidth.setText("");
+        mDataBinding.tvStepCount.setText("");
+        mDataBinding.tvTreadArea.setText("");
+        mDataBinding.tvRiserArea.setText("");
+        mDataBinding.tvSlantLength.setText("");
+        mDataBinding.tvSlantArea.setText("");
+        mDataBinding.tvFlatArea.setText("");
     }
 }
