@@ -27,7 +27,7 @@ public abstract class ActivityArticleListBinding extends androidx.databinding.Vi
         ) {
         // A count of 0 means no observable fields are tracked, which matches onFieldChange always
         // returning false in the subclass.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.radioGroup = radioGroup;
         this.recycleView = recycleView;
         this.imageView = imageView;

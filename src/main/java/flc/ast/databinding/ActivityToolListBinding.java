@@ -21,7 +21,7 @@ public abstract class ActivityToolListBinding extends ViewDataBinding {
     public ActivityToolListBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView,
             RelativeLayout relativeLayout, TextView textView) {
         // The Object cast selects the ViewDataBinding constructor that takes an Object component.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.relativeLayout = relativeLayout;
         this.textView = textView;

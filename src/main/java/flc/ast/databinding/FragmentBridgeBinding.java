@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentBridgeBinding extends ViewDataBinding {
   public FragmentBridgeBinding(DataBindingComponent _bindingComponent, View _root
         ,RecyclerView recyclerView) {
-      super((Object) _bindingComponent, _root, 0);
+      super(_bindingComponent, _root, 0);
       this.recyclerView = recyclerView;
   }
   public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -17,7 +17,7 @@ public abstract class FragmentDecorateBinding extends ViewDataBinding {
   public FragmentDecorateBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView recyclerView) {
     // The 0 is the number of observable fields tracked, and none are.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 }

@@ -29,7 +29,7 @@ public abstract class FragmentDiTangBinding extends ViewDataBinding {
       XEditText editText1, XEditText editText2, XEditText editText3, TextView textView) {
     // Passes 0 observable fields, which is consistent with the subclass's onFieldChange always
     // returning false.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.editText1 = editText1;
     this.editText2 = editText2;
     this.editText3 = editText3;

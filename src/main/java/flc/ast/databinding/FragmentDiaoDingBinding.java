@@ -28,7 +28,7 @@ public abstract class FragmentDiaoDingBinding extends ViewDataBinding {
   public FragmentDiaoDingBinding(DataBindingComponent _bindingComponent, View _root,
       XEditText editText1, XEditText editText2, TextView textView1, TextView textView2) {
     // Passes 0 because the layout has no observable fields to track.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.editText1 = editText1;
     this.editText2 = editText2;
     this.textView1 = textView1;

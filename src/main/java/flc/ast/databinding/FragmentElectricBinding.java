@@ -17,7 +17,7 @@ public abstract class FragmentElectricBinding extends ViewDataBinding {
   public FragmentElectricBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView recyclerView) {
     // The 0 means no observable fields are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 }

@@ -17,7 +17,7 @@ public abstract class FragmentFoldBinding extends ViewDataBinding {
   public FragmentFoldBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView recyclerView) {
     // Passes 0 because no observable fields are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 }

@@ -17,7 +17,7 @@ public abstract class FragmentGeometryBinding extends ViewDataBinding {
   public FragmentGeometryBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView recyclerView) {
     // The 0 is the count of observable fields, and none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 }

@@ -25,7 +25,7 @@ public abstract class FragmentGlobeBinding extends ViewDataBinding {
   public FragmentGlobeBinding(DataBindingComponent _bindingComponent, View _root,
       XEditText editText, TextView textView1, TextView textView2) {
     // Passes 0 because the layout has no observable fields.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.editText = editText;
     this.textView1 = textView1;
     this.textView2 = textView2;

@@ -16,7 +16,7 @@ public abstract class FragmentHandrailBinding extends ViewDataBinding {
             , RecyclerView recyclerView
     ) {
         // Zero observed fields, so no change listeners are registered.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 

@@ -16,7 +16,7 @@ public abstract class FragmentHotProjBinding extends ViewDataBinding {
             , RecyclerView recyclerView
     ) {
         // Zero observed fields, so onFieldChange has nothing to receive.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 

@@ -15,7 +15,7 @@ public abstract class FragmentProjMeasureBinding extends ViewDataBinding {
   public FragmentProjMeasureBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView recyclerView) {
     // 0 observable fields: this binding only holds views.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 }

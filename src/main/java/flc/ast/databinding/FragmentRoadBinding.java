@@ -15,7 +15,7 @@ public abstract class FragmentRoadBinding extends ViewDataBinding {
   public FragmentRoadBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView recyclerView) {
     // 0 observable fields: the binding only holds the view.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 }

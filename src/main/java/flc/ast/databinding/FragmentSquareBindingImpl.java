@@ -69,7 +69,7 @@ public class FragmentSquareBindingImpl extends FragmentSquareBinding {
         // Each cast must match the view type stored at that slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, (XEditText) bindings[8], (XEditText) bindings[10], (XEditText) bindings[6], (XEditText) bindings[12], (LinearLayout) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[5], (LinearLayout) bindings[11], (LinearLayout) bindings[13], (LinearLayout) bindings[16], (LinearLayout) bindings[18], (LinearLayout) bindings[20], (LinearLayout) bindings[22], (LinearLayout) bindings[24], (RadioGroup) bindings[2], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[21], (TextView) bindings[23], (TextView) bindings[25]);
-        ((NestedScrollView) bindings[0]).setTag((Object) null);
+        ((NestedScrollView) bindings[0]).setTag(null);
         setRootTag((View) root);
         // Sets the pending flag and schedules the first rebind once the views are wired.
         invalidateAll();

@@ -24,7 +24,7 @@ public abstract class FragmentWaterProofBinding extends ViewDataBinding {
     public FragmentWaterProofBinding(DataBindingComponent bindingComponent, View view, XEditText firstEditText, XEditText secondEditText, XEditText thirdEditText, TextView textView) {
         // Zero local fields means nothing is observed, so onFieldChange in the impl always returns
         // false.
-        super((Object) bindingComponent, view, 0);
+        super(bindingComponent, view, 0);
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
         this.thirdEditText = thirdEditText;

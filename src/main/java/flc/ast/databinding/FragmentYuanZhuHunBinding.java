@@ -27,7 +27,7 @@ public abstract class FragmentYuanZhuHunBinding extends ViewDataBinding {
      */
     public FragmentYuanZhuHunBinding(DataBindingComponent bindingComponent, View view, XEditText firstEditText, XEditText secondEditText, TextView firstTextView, TextView secondTextView) {
         // Zero local fields, so no observable values are tracked.
-        super((Object) bindingComponent, view, 0);
+        super(bindingComponent, view, 0);
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
         this.firstTextView = firstTextView;

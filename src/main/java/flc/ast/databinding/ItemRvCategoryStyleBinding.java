@@ -19,7 +19,7 @@ public abstract class ItemRvCategoryStyleBinding extends ViewDataBinding {
 
     public ItemRvCategoryStyleBinding(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView, TextView textView) {
         // Zero local fields, so this binding observes no values.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.recycleView = recycleView;
         this.textView = textView;
     }

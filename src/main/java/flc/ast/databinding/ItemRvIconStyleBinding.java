@@ -19,7 +19,7 @@ public abstract class ItemRvIconStyleBinding
             , ImageView icon, TextView title) {
         // Local field count is 0, so no observables are tracked; the cast selects the Object-typed
         // super constructor.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.title = title;
     }

@@ -65,7 +65,7 @@ public class ItemRvIconStyleBindingImpl extends ItemRvIconStyleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

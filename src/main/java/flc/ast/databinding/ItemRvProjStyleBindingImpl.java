@@ -75,7 +75,7 @@ public class ItemRvProjStyleBindingImpl extends ItemRvProjStyleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class ItemRvSearchStyleBinding
     public ItemRvSearchStyleBinding(DataBindingComponent _bindingComponent, View _root
             , ImageView searchIcon, ImageView clearIcon, TextView text) {
         // 0 observed local fields.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.searchIcon = searchIcon;
         this.clearIcon = clearIcon;
         this.text = text;

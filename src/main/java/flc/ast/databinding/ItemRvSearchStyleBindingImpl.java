@@ -69,7 +69,7 @@ public class ItemRvSearchStyleBindingImpl extends ItemRvSearchStyleBinding {
      * No observable fields exist, so field changes never request a rebind.
      */
     @Override
-    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public abstract class ItemRvTagStyleBinding
     public ItemRvTagStyleBinding(DataBindingComponent _bindingComponent, View _root
             , LinearLayout container, TextView label) {
         // 0 local fields, so nothing is observed.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.label = label;
     }

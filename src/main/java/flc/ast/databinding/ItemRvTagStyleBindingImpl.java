@@ -70,7 +70,7 @@ public class ItemRvTagStyleBindingImpl extends ItemRvTagStyleBinding {
      * Always false, as no observable is registered.
      */
     @Override
-    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public abstract class ItemRvToolStyleBinding
     public ItemRvToolStyleBinding(DataBindingComponent _bindingComponent, View _root
             , RecyclerView list, TextView title) {
         // Zero observed fields; onFieldChange in the subclass has nothing to react to.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.list = list;
         this.title = title;
     }

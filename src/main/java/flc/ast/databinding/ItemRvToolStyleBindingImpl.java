@@ -64,7 +64,7 @@ public class ItemRvToolStyleBindingImpl extends ItemRvToolStyleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

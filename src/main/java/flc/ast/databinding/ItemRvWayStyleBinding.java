@@ -18,7 +18,7 @@ public abstract class ItemRvWayStyleBinding
     public ItemRvWayStyleBinding(DataBindingComponent _bindingComponent, View _root
             , TextView text) {
         // No local fields to observe.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.text = text;
     }
 

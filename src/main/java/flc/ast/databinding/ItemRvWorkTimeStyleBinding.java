@@ -17,7 +17,7 @@ public abstract class ItemRvWorkTimeStyleBinding
 
     public ItemRvWorkTimeStyleBinding(DataBindingComponent _bindingComponent, View _root
             , TextView text) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.text = text;
     }
 

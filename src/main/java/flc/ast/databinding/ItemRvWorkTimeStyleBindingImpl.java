@@ -54,7 +54,7 @@ public class ItemRvWorkTimeStyleBindingImpl extends ItemRvWorkTimeStyleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public abstract class PopupDeleteStyleBinding
     public PopupDeleteStyleBinding(DataBindingComponent _bindingComponent, View _root
             , TextView titleView, TextView cancelView, TextView confirmView) {
         // Zero local fields, so the popup views are not observed.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.cancelView = cancelView;
         this.confirmView = confirmView;

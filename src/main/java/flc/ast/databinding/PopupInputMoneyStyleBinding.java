@@ -24,7 +24,7 @@ public abstract class PopupInputMoneyStyleBinding
     public PopupInputMoneyStyleBinding(DataBindingComponent _bindingComponent, View _root
             , EditText input, TextView cancelView, TextView confirmView) {
         // No observed local fields.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.input = input;
         this.cancelView = cancelView;
         this.confirmView = confirmView;

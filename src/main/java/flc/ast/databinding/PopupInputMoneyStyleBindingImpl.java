@@ -69,7 +69,7 @@ public class PopupInputMoneyStyleBindingImpl extends PopupInputMoneyStyleBinding
     }
 
     @Override
-    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -26,7 +26,7 @@ public abstract class PopupSelDateHourStyleBinding
     public PopupSelDateHourStyleBinding(DataBindingComponent _bindingComponent, View _root
             , DatimeWheelLayout wheelLayout, TextView cancelView, TextView confirmView, TextView titleView) {
         // Zero observed fields; the wheel's own state is not tracked by this binding.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.wheelLayout = wheelLayout;
         this.cancelView = cancelView;
         this.confirmView = confirmView;

@@ -72,7 +72,7 @@ public class PopupSelDateHourStyleBindingImpl extends PopupSelDateHourStyleBindi
     }
 
     @Override
-    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

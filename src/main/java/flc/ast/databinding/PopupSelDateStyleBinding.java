@@ -26,7 +26,7 @@ public abstract class PopupSelDateStyleBinding
     public PopupSelDateStyleBinding(DataBindingComponent _bindingComponent, View _root
             , DateWheelLayout wheelLayout, TextView cancelView, TextView confirmView, TextView titleView) {
         // Local field count 0; the cast picks the Object-typed super constructor.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.wheelLayout = wheelLayout;
         this.cancelView = cancelView;
         this.confirmView = confirmView;

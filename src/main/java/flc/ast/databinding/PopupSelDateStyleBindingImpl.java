@@ -72,7 +72,7 @@ public class PopupSelDateStyleBindingImpl extends PopupSelDateStyleBinding {
      * Returns false, since there are no observables to react to.
      */
     @Override
-    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class PopupSelTimeStyleBinding
     public PopupSelTimeStyleBinding(DataBindingComponent _bindingComponent, View _root
             , DateWheelLayout wheelLayout, TextView cancelView, TextView confirmView) {
         // 0 local fields, so nothing here is observed.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.wheelLayout = wheelLayout;
         this.cancelView = cancelView;
         this.confirmView = confirmView;

@@ -22,7 +22,7 @@ public abstract class PopupSelWorkTimeStyleBinding extends ViewDataBinding {
     public PopupSelWorkTimeStyleBinding(DataBindingComponent bindingComponent, View root, OptionWheelLayout wheelLayout,
             TextView leftText, TextView rightText) {
         // Zero means no observable fields are tracked, so no field change ever schedules a rebind.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.wheelLayout = wheelLayout;
         this.leftText = leftText;
         this.rightText = rightText;

@@ -22,7 +22,7 @@ public abstract class PopupWayStyleBinding extends ViewDataBinding {
     public PopupWayStyleBinding(DataBindingComponent bindingComponent, View root, StkRecycleView recycler,
             TextView leftText, TextView rightText) {
         // A count of zero means this binding tracks no observable fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.recycler = recycler;
         this.leftText = leftText;
         this.rightText = rightText;
